@@ -1,0 +1,112 @@
+package com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.a;
+
+import com.google.android.material.button.MaterialButton;
+import com.fenranor.keyboard.burmese.language.keyboard.app.R;
+
+import unnamed.ActivityHelper;
+import unnamed.BannerBinding;
+import unnamed.BaseActivity;
+import unnamed.CommonUtils;
+import unnamed.ContentBinding;
+import unnamed.CorrectionCallback;
+import unnamed.CorrectionFragment;
+import unnamed.DrawableUtils;
+import unnamed.KeyboardUtils;
+import unnamed.ResponseHandler;
+import unnamed.SupportFragmentManager;
+import unnamed.ToolbarBinding;
+import unnamed.TypefaceCompatBase;
+
+public final class CorrectionActivity extends BaseActivity {
+
+	public static final int INITIAL_STATE;
+
+	public ContentBinding binding;
+
+	static {
+		INITIAL_STATE = 0;
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		// The theme is applied before super.onCreate so that it is in place when views are
+		// created.
+		ActivityHelper.applyTheme(this);
+		super.onCreate(savedInstanceState);
+		View view = getLayoutInflater().inflate(R.layout.activity_correction, null, false);
+		// Bind the layout's views by hand; the first missing one is reported.
+		int missingId = R.id.bannerAdView;
+		View bannerView = DrawableUtils.findChildView(view, R.id.bannerAdView);
+		if (bannerView != null) {
+			BannerBinding banner = BannerBinding.bind(bannerView);
+			View toolbarView = DrawableUtils.findChildView(view, R.id.constToolbar);
+			if (toolbarView != null) {
+				ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+				FrameLayout frameFragment = (FrameLayout) DrawableUtils.findChildView(view, R.id.frameFragment);
+				if (frameFragment != null) {
+					ConstraintLayout rootLayout = (ConstraintLayout) view;
+					// The binding must be set before any getBinding call, because getBinding
+					// throws while it is null.
+					binding = new ContentBinding(rootLayout, banner, toolbar, frameFragment);
+					setContentView(getBinding().root);
+					ConstraintLayout root = getBinding().root;
+					applyStandardInsets(root);
+					((TextView) getBinding().toolbar.titleView).setText(getString(R.string.settings_screen_correction));
+
+					CorrectionFragment correctionFragment = new CorrectionFragment();
+					SupportFragmentManager supportFragmentManager = getHostFragmentManager();
+					a transaction = new a(supportFragmentManager);
+					transaction.f(correctionFragment, R.id.frameFragment);
+					transaction.c();
+					transaction.h(false);
+
+					// Callback index 0 is given to the observer, 1 to the back button and 2 to the
+					// action button; the index selects the behaviour.
+					TypefaceCompatBase.bindObserver(getObserverHost(), this, new CorrectionCallback(this, 0));
+
+					KeyboardUtils.setClickAction((ImageView) getBinding().toolbar.backButton, new CorrectionCallback(this, 1));
+
+					KeyboardUtils.setClickAction((MaterialButton) getBinding().toolbar.actionButton,
+							new CorrectionCallback(this, 2));
+					return;
+				}
+				missingId = R.id.frameFragment;
+			} else {
+				missingId = R.id.constToolbar;
+			}
+		}
+		// This is reached only when one of the three required views was not found.
+		ResponseHandler.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+	}
+
+	@Override
+	public final void onResume() {
+		super.onResume();
+
+		// The banner is loaded on every resume with no remote check, and the second argument is
+		// null.
+		KeyboardUtils.loadSmartBanner((FrameLayout) getBinding().banner.adFrame, null);
+	}
+
+	/**
+	 * This throws until onCreate has bound the views, so it never returns null.
+	 */
+	public final ContentBinding getBinding() {
+		ContentBinding current = binding;
+		if (current == null) {
+			CommonUtils.throwUninitialized("binding");
+			throw null;
+		}
+		return current;
+	}
+
+}

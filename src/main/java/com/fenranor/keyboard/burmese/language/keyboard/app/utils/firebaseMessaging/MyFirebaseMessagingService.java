@@ -1,0 +1,263 @@
+package com.fenranor.keyboard.burmese.language.keyboard.app.utils.firebaseMessaging;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.widget.RemoteViews;
+
+import com.bumptech.glide.Glide;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.fenranor.keyboard.burmese.language.keyboard.app.R;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.DrawableUtils;
+import unnamed.ImageRequestManager;
+import unnamed.WorkRequestBuilder;
+import unnamed.SingleWorkRequest;
+import unnamed.StringUtils;
+import unnamed.NotificationCompatBuilder;
+import unnamed.OneTimeWorkRequestEnqueuer;
+import unnamed.NotificationPayload;
+import unnamed.ErrorHandler;
+import unnamed.MessageNotification;
+import unnamed.StringOps;
+import unnamed.ListUtils;
+import unnamed.WorkManagerInstance;
+import unnamed.Fail;
+import unnamed.NotificationChannelHelper;
+import unnamed.ImageRequestBuilder;
+import unnamed.ImageFutureTarget;
+
+/**
+ * Turns data messages into a custom notification that opens the target app if installed, otherwise
+ * its URL. It then enqueues a one-off MyWorker.
+ */
+public final class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    @Override
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        remoteMessage.getClass();
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.bundle.getString("from"));
+
+        // Check for data payload
+        Map data = remoteMessage.getData();
+        if (!data.isEmpty()) {
+
+            String.valueOf(data.get("icon"));
+            String.valueOf(data.get("short_desc"));
+            String.valueOf(data.get("feature"));
+            String.valueOf(data.get("app_url"));
+        }
+
+        if (!remoteMessage.getData().isEmpty()) {
+            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.getData());
+
+            // These fields are cast directly and are null when the key is absent. shortDesc and
+            // appUrl go through String.valueOf and become the text "null" instead.
+            Object value = data.get("icon");
+            String icon = (String) value;
+
+            value = data.get("title");
+            String title = (String) value;
+
+            String shortDesc = String.valueOf(data.get("short_desc"));
+
+            value = data.get("long_desc");
+            String longDesc = (String) value;
+
+            String appUrl = String.valueOf(data.get("app_url"));
+
+            value = data.get("feature");
+            String feature = (String) value;
+
+            Uri appUri = Uri.parse(appUrl);
+
+            String targetPackage = appUrl;
+            if (!appUrl.equals("") && StringUtils.startsWith(appUrl, "https://play.google.com/store/apps/details?id=")) {
+                String prefix = "https://play.google.com/store/apps/details?id=";
+                targetPackage = StringOps.replace(appUrl, prefix, "");
+            }
+
+            PendingIntent pendingIntent;
+            PackageManager manager;
+            // An installed package opens through its launch intent. NameNotFoundException falls
+            // back to a VIEW intent on the original URL.
+            resolveIntent:
+            {
+                manager = this.getPackageManager();
+                manager.getClass();
+
+                try {
+                    manager.getPackageInfo(targetPackage, 0);
+                } catch (PackageManager.NameNotFoundException e) {
+                    Intent browserIntent = new Intent("android.intent.action.VIEW", appUri);
+                    browserIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    // FLAG_IMMUTABLE is required for PendingIntents on API 31 and above.
+                    pendingIntent = PendingIntent.getActivity(this, 0, browserIntent, PendingIntent.FLAG_IMMUTABLE);
+                    break resolveIntent;
+                }
+
+                Intent launchApp = getPackageManager().getLaunchIntentForPackage(targetPackage);
+                pendingIntent = PendingIntent.getActivity(this, 0, launchApp, PendingIntent.FLAG_IMMUTABLE);
+            }
+
+            Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            String channelId = "com.fenranor.keyboard.burmese.language.keyboard.app";
+            String channelName = "Channel human readable title";
+            String PackageName = this.getPackageName();
+            RemoteViews remoteViews = new RemoteViews(PackageName, R.layout.custom_notification_layout);
+
+            // Both loads block until finished. This works because onMessageReceived runs off the
+            // main thread.
+            Bitmap iconBitmap = loadBitmap(icon);
+            Bitmap featureBitmap = loadBitmap(feature);
+
+            remoteViews.setTextViewText(R.id.tv_title, title);
+            remoteViews.setTextViewText(R.id.tv_short_desc, shortDesc);
+            remoteViews.setTextViewText(R.id.tv_long_desc, longDesc);
+            remoteViews.setImageViewBitmap(R.id.iv_icon, iconBitmap);
+            remoteViews.setImageViewBitmap(R.id.iv_feature, featureBitmap);
+
+            // 8 is View.GONE and 0 is View.VISIBLE. Empty or missing text hides the long
+            // description.
+            if (longDesc == null || longDesc.length() == 0) {
+                remoteViews.setViewVisibility(R.id.tv_long_desc, 8);
+            } else {
+                remoteViews.setViewVisibility(R.id.tv_long_desc, 0);
+            }
+
+            if (feature == null || feature.length() == 0) {
+                remoteViews.setViewVisibility(R.id.iv_feature, 8);
+            } else {
+                remoteViews.setViewVisibility(R.id.iv_feature, 0);
+            }
+
+            NotificationCompatBuilder builder = new NotificationCompatBuilder(this, channelId);
+            Notification builderNotification = builder.notification;
+            builderNotification.icon = R.mipmap.ic_launcher;
+            builder.contentView = remoteViews;
+            builder.bigContentView = remoteViews;
+            builderNotification.sound = soundUri;
+            // -1 selects the default stream. Content type 4 is sonification and usage 5 is
+            // notification.
+            builderNotification.audioStreamType = -1;
+            builderNotification.audioAttributes = (new AudioAttributes.Builder()).setContentType(4).setUsage(5).build();
+            // 8 is FLAG_ONLY_ALERT_ONCE and 16 is FLAG_AUTO_CANCEL, so an update does not alert
+            // again and a tap dismisses the notification.
+            builder.setFlag(8, true);
+            builder.setFlag(16, true);
+            builder.contentIntent = pendingIntent;
+
+            Notification notification = builder.build();
+            notification.getClass();
+
+            Object systemService = getSystemService("notification");
+            systemService.getClass();
+            NotificationManager notificationManager = (NotificationManager) systemService;
+            // The channel must exist before notify on API 26 and above. Recreating an existing
+            // channel leaves its user-changed settings unchanged. 3 is IMPORTANCE_DEFAULT.
+            if (Build.VERSION.SDK_INT >= 26) {
+                NotificationChannelHelper.init();
+                NotificationChannel channel = new NotificationChannel(channelId, channelName, 3);
+                notificationManager.createNotificationChannel(channel);
+            }
+
+            // Notification id is always 0, so each new message replaces the previous notification.
+            notificationManager.notify(0, notification);
+
+            SingleWorkRequest workRequest = (SingleWorkRequest) (new WorkRequestBuilder(MyWorker.class)).build();
+
+            WorkManagerInstance instance;
+            // Prefers the delegated WorkManager over the default one. Both are read under the same
+            // lock.
+            synchronized (WorkManagerInstance.LOCK) {
+                instance = WorkManagerInstance.delegatedInstance;
+                if (instance == null) {
+                    instance = WorkManagerInstance.defaultInstance;
+                }
+            }
+
+            if (instance == null) {
+                Fail.withMessage("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
+                return;
+            }
+
+            List workRequestList = ListUtils.listOf(workRequest);
+            if (workRequestList.isEmpty()) {
+                ErrorHandler.report("beginWith needs at least one OneTimeWorkRequest.");
+                return;
+            }
+
+            new OneTimeWorkRequestEnqueuer(instance, workRequestList).enqueue();
+        }
+
+        // Check for notification payload
+        if (remoteMessage.notification == null && NotificationPayload.isNotification(remoteMessage.bundle)) {
+            remoteMessage.notification = new MessageNotification(new NotificationPayload(remoteMessage.bundle));
+        }
+
+        MessageNotification notification = remoteMessage.notification;
+        if (notification != null) {
+
+            if (remoteMessage.notification == null && NotificationPayload.isNotification(remoteMessage.bundle)) {
+                remoteMessage.notification = new MessageNotification(new NotificationPayload(remoteMessage.bundle));
+            }
+            notification = remoteMessage.notification;
+            notification.getClass();
+
+
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + notification.body);
+        }
+    }
+
+    @Override
+    public final void onNewToken(String token) {
+        // A null token throws here. The token is only logged, not stored or sent.
+        token.getClass();
+        Log.d("MyFirebaseMsgService", "Refreshed token received");
+    }
+
+    /**
+     * Returns null for a null or blank URL. Otherwise it blocks on the Glide target until the
+     * bitmap is decoded. Any failure or interruption is logged and yields null, which leaves that
+     * image empty in the notification.
+     */
+    public final Bitmap loadBitmap(String url) {
+
+        if (url == null || StringUtils.isBlank(url)) {
+            return null;
+        }
+
+        try {
+            Context applicationContext = getApplicationContext();
+            ImageRequestManager requestManager = Glide.with(applicationContext);
+            requestManager.getClass();
+
+            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
+                    .apply(ImageRequestManager.DECODE_TYPE_BITMAP)
+                    .load(url);
+            requestBuilder.getClass();
+
+            ImageFutureTarget target = new ImageFutureTarget();
+            requestBuilder.into(target, target, requestBuilder, DrawableUtils.DIRECT_EXECUTOR);
+
+            return (Bitmap) target.get();
+        } catch (Exception e) {
+            Log.e("MyFirebaseMsgService", "Failed to load notification image with Glide: " + e.getMessage());
+            return null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Checked exception that carries either a message or a cause, never both.
+ */
+public final class AppException extends Exception {
+   public AppException(String message) {
+      super(message);
+   }
+
+   public AppException(Throwable cause) {
+      super(cause);
+   }
+}

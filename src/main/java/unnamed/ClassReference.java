@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ClassReference implements TypeClassifier {
+   public final Class type;
+
+   public ClassReference(Class type) {
+      this.type = type;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      return other instanceof ClassReference && this.type.equals(((ClassReference)other).type);
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.type.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append(this.type.toString());
+      builder.append(" (Kotlin reflection is not available)");
+      return builder.toString();
+   }
+}

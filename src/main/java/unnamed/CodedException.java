@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class CodedException extends Throwable {
+    public final int code;
+
+    public CodedException(String message, int code) {
+        super(message);
+        this.code = code;
+    }
+
+    @Override
+    public final Throwable fillInStackTrace() {
+        // Skipping stack capture makes construction cheap. Instances carry an empty stack trace.
+        return this;
+    }
+}

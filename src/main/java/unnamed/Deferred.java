@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface Deferred extends Awaitable {
+
+    void cancel( CancellationException cancellationException);
+
+    ChildIterator iterator();
+
+    Object await( Continuation2 continuation);
+
+    Object getCompleted();
+
+
+    KeyHolder Key = KeyHolder.INSTANCE;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NamedOrdinalConstant extends OrdinalConstant {
+    public NamedOrdinalConstant(String name, int ordinal) {
+        super(name, ordinal);
+    }
+}

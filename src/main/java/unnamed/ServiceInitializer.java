@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ServiceInitializer implements ServiceModule {
+    static {
+        ServiceLoader.initialize();
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SettingsProvider extends MessageProvider {
+    SettingsHolder3 getProvider();
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class SharedState {
+
+    public static boolean enabled = false;
+
+    /**
+     * Static and reassignable. It defaults to an immutable empty list.
+     */
+    public static List items = Collections.EMPTY_LIST;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback with no arguments; implementations must keep any needed state themselves.
+ */
+public interface ShutdownListener {
+    void onShutdown();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ThemeSuspendContinuation extends Continuation4 {
+    public FlowHandle flow;
+    public SuspendingWorker owner;
+    public SuspendCollector stateMachine;
+    public WorkerListener listener;
+    public Object result;
+    public final SuspendingWorker outer;
+    public int label;
+
+    public ThemeSuspendContinuation(SuspendingWorker outer, Continuation3 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells execute that this is a resumption, so it reuses this
+        // continuation and its saved fields.
+        this.label |= Integer.MIN_VALUE;
+        SuspendingWorker.execute(this.outer, null, this);
+        // The caller suspends; the outcome is delivered through the completion.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}
