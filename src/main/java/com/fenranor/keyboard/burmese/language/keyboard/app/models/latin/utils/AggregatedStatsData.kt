@@ -1,6 +1,6 @@
 package com.fenranor.keyboard.burmese.language.keyboard.app.models.latin.utils
 
-import unnamed.fy1
+import com.google.gson.annotations.SerializedName as fy1
 
 /**
  * Every field has a default, so a no-argument instance is an empty total. copy() is shallow, so a

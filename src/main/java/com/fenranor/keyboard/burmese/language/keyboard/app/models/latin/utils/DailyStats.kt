@@ -1,6 +1,6 @@
 package com.fenranor.keyboard.burmese.language.keyboard.app.models.latin.utils
 
-import unnamed.fy1
+import com.google.gson.annotations.SerializedName as fy1
 
 /**
  * Counters default to zero and are mutable, so changing any of them also changes equals() and
