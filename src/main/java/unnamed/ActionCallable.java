@@ -33,7 +33,7 @@ public final class ActionCallable implements Callback {
     }
     
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 // Every kind outside 0 to 21 lands here and treats the target as a
@@ -46,7 +46,7 @@ public final class ActionCallable implements Callback {
                     final ThemePreviewActivity themePreviewActivity = (ThemePreviewActivity)this.target;
                     // The theme is applied before the test screen starts, so that screen already
                     // shows the new theme.
-                    KeyboardUtils.applyTheme(themePreviewActivity, themePreviewActivity.themeKey, themePreviewActivity.themeColor);
+                    ThemeCatalog.applyTheme(themePreviewActivity, themePreviewActivity.themeKey, themePreviewActivity.themeColor);
                     ToastUtils.showToast(themePreviewActivity, themePreviewActivity.themeName + " Theme Applied");
                     final android.content.Intent intent = new android.content.Intent((android.content.Context)themePreviewActivity, (Class)TestKeyboardActivity.class);
                     intent.putExtra("themeName", themePreviewActivity.themeName);

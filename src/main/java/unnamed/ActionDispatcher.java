@@ -123,7 +123,7 @@ public final class ActionDispatcher implements ActionFunction {
                                 lowerCase.getClass();
                             }
                         }
-                        if (CommonUtils.objectsEqual(lowerCase, string)) {
+                        if (CommonUtils.objectsEqual(lowerCase, string.toLowerCase(Locale.ROOT))) {
                             defaultMessage = cReference2;
                             break;
                         }
@@ -194,7 +194,7 @@ public final class ActionDispatcher implements ActionFunction {
                 KeyboardResourceProvider wrapContext = (KeyboardResourceProvider) target;
                 p0.getClass();
 
-                return wrapContext.create();
+                return wrapContext.invoke();
             case 11:
                 SplashActivity splashActivity = (SplashActivity) target;
                 RemoteAdSettings remoteAdSettings = (RemoteAdSettings) p0;
@@ -203,16 +203,16 @@ public final class ActionDispatcher implements ActionFunction {
                 SplashBinding rootView1 = splashActivity.binding;
                 // Binding must be set before this callback runs, or it throws.
                 if (rootView1 == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    CommonUtils.throwUninitializedProperty("binding");
                     throw null;
                 }
                 BannerBinding bannerNativeAd = (BannerBinding) rootView1.bannerLayout;
-                FrameLayout rootView = (FrameLayout) bannerNativeAd.frame;
+                FrameLayout rootView = (FrameLayout) bannerNativeAd.container;
                 // Ad ids and switches come from RemoteConfig.adSettings; the RemoteAdSettings
                 // argument is only null-checked.
                 String bannerId = RemoteConfig.adSettings.getSplash_smart_banner_id().getValue();
 
-                boolean booleanValue = RemoteConfig.adSettings.getSplash_smart_banner_on().getValue();
+                String booleanValue = RemoteConfig.adSettings.getSplash_smart_banner_on().getValue();
 
 
                 AdLoader3.loadSmartBanner(splashActivity, rootView, bannerId, booleanValue, new AdCallback(splashActivity, 1), new AdCallback(splashActivity, 2));

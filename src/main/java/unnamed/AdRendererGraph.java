@@ -190,7 +190,7 @@ public final class AdRendererGraph extends BaseGraph {
     // tracker holder, the renderers and the network signal as loaderRef, loaderAlias,
     // loaderForRenderers and loaderForTabs.
     this.loaderProvider = Provider2.of(new CompositeFactory(rendererConfig, context, 9));
-    Provider2 loaderValue = Provider2.of(new ValueProvider(serviceProvider, this.loaderProvider, 11));
+    Provider2 loaderValue = Provider2.of(new CompositeFactory(serviceProvider, this.loaderProvider, 11));
     Provider2 sdkState = injector.sdkStateProvider;
     Provider2 featureFlags = injector.featureFlagsProvider;
     SessionFactory2 sessionFactory = new SessionFactory2(sdkState, this.contextHolder, context, featureFlags);

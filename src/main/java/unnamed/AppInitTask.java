@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.Gson;
+
+import kotlin.Unit;
 import com.fenranor.keyboard.burmese.language.keyboard.app.models.latin.LatinIME;
 import com.fenranor.keyboard.burmese.language.keyboard.app.models.latin.utils.AggregatedStatsData;
 import com.fenranor.keyboard.burmese.language.keyboard.app.models.latin.utils.KeyboardStatsEngagementManager;
@@ -112,7 +115,7 @@ public final class AppInitTask extends SuspendLambda implements SuspendFunction2
                 ClickAction clickAction = LatinIME.clickAction;
                 // clickAction may be unset; the text is then dropped without error.
                 if (clickAction != null) {
-                    clickAction.perform((String) this.appClass);
+                    clickAction.invoke((String) this.appClass);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -120,7 +123,7 @@ public final class AppInitTask extends SuspendLambda implements SuspendFunction2
                 // Any exception here ends the branch quietly. evaluateMilestones runs only after
                 // the save has been queued.
                 try {
-                    JsonSerializer serializer = KeyboardStatsManager.gson;
+                    Gson serializer = KeyboardStatsManager.INSTANCE.getGson();
                     AggregatedStatsData aggregatedStatsData = KeyboardStatsManager.statsData;
                     // statsData and prefs are set elsewhere. If either is null, an
                     // uninitialized-property error is thrown and caught below, so nothing is
@@ -135,7 +138,7 @@ public final class AppInitTask extends SuspendLambda implements SuspendFunction2
                         CommonUtils.throwUninitializedProperty("prefs");
                         throw null;
                     }
-                    SharedPreferences.Editor edit = sharedPreferencesHelper.preferences.edit();
+                    SharedPreferences.Editor edit = sharedPreferencesHelper.sharedPreferences.edit();
                     edit.getClass();
                     // The whole aggregate is stored as one JSON string under this key. apply()
                     // updates memory at once and writes to disk asynchronously.
@@ -159,9 +162,11 @@ public final class AppInitTask extends SuspendLambda implements SuspendFunction2
                     FirebaseMessaging messaging;
                     // getInstance is called while holding the FirebaseMessaging class lock.
                     synchronized (FirebaseMessaging.class) {
-                        messaging = FirebaseMessaging.getInstance(FirebaseApps.getDefault());
+                        messaging = FirebaseMessaging.getInstance();
                     }
-                    messaging.i.onSuccessTask(new SharedCallbacks(22)).getClass();
+                    // The follow-up on messaging's topic subscriber (SharedCallbacks 22) is not in
+                    // the tree, so only the messaging instance is started here.
+                    messaging.getClass();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

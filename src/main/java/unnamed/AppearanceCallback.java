@@ -8,7 +8,7 @@ import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.Appeara
  * Picks its action by mode. Modes 0 and 1 show the simple-appearance interstitial, then run
  * AppearanceTask 1. Any other mode opens the premium screen. The unit value is always returned.
  */
-public final class AppearanceCallback implements ActionFunction {
+public final class AppearanceCallback implements ClickAction {
     public final int mode;
     public final AppearanceActivity activity;
 
@@ -18,7 +18,7 @@ public final class AppearanceCallback implements ActionFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         AppearanceActivity activity = this.activity;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.PremiumActivity;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ public final class BillingState {
     public volatile Object handler;
 
 
-    public BillingState(LifecycleSource lifecycle) {
+    public BillingState(Lifecycle lifecycle) {
         BillingClientAccessor billingClientAccessor = new BillingClientAccessor();
         SettingsReference latestBillingSettingsReference = new SettingsReference(7);
         this.context = billingClientAccessor;

@@ -26,12 +26,17 @@ public final class CallableTask implements Callback {
         this.second = obj2;
     }
 
+    /** The name TestKeyboardActivity and PrefsChangeListener run the task by. */
+    public final Object run() {
+        return invoke();
+    }
+
     /**
      * kind picks which of the five actions runs; first and second are cast to the types that
      * action needs.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         ViewGroup viewGroup = null;
         switch (i) {
@@ -54,12 +59,12 @@ public final class CallableTask implements Callback {
                 WorkScheduling.schedule(controller.config, controller.executor, controller.schedulers);
                 return UnitValue.INSTANCE;
             case 2:
-                ActivityHolder holder = (ActivityHolder) this.first;
+                ResultHolder holder = (ResultHolder) this.first;
                 FrameLayout frameLayout = (FrameLayout) this.second;
                 View view = AdLoader3.bannerView;
                 if (view != null) {
                     // A finishing or destroyed activity does not get the banner.
-                    if (!((Activity) holder.activity).isFinishing() && !((Activity) holder.activity).isDestroyed()) {
+                    if (!((Activity) holder.value).isFinishing() && !((Activity) holder.value).isDestroyed()) {
                         // Fills the container and pins to the bottom (Gravity.BOTTOM is 80); the
                         // background is set to opaque white.
                         view.setLayoutParams(new FrameLayout.LayoutParams(-1, -1, 80));
@@ -136,7 +141,7 @@ public final class CallableTask implements Callback {
                     // The last listener out unregisters the shared callback and clears the cached
                     // network state, so the next registration starts fresh.
                     if (requests.isEmpty()) {
-                        WorkLog.get().debug(NetworkConstraints.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        WorkLogger.get().debug(NetworkConstraints.TAG, "NetworkRequestConstraintController unregister shared callback");
                         connectivityManager.unregisterNetworkCallback(NetworkCallbackRegistry.sharedCallback);
                         NetworkCallbackRegistry.lastNetwork = null;
                         NetworkCallbackRegistry.lastCapabilities = null;

@@ -7,6 +7,12 @@ public final class ClassReference implements TypeClassifier {
       this.type = type;
    }
 
+   // Without kotlin-reflect the simple name comes from the Java class.
+   @Override
+   public final String typeName() {
+      return this.type.getSimpleName();
+   }
+
    @Override
    public final boolean equals(Object other) {
       return other instanceof ClassReference && this.type.equals(((ClassReference)other).type);

@@ -48,7 +48,7 @@ public final class ClickRouter
                 long now = SystemClock.elapsedRealtime();
                 if (now - last < 600L) break;
                 v.setTag(2131298713, now);
-                action.handleClick(v);
+                action.invoke(v);
                 break;
             }
             case 2: {
@@ -63,7 +63,7 @@ public final class ClickRouter
                 if (presentation != null) {
                     ((QuickMessagesBinder) presentation).handler.close();
                 } else {
-                    AnalyticsTracker.INSTANCE.close();
+                    AnalyticsTracker.instance.close();
                 }
                 break;
             }

@@ -12,12 +12,12 @@ public final class ClipboardHistoryEntrySerializer implements Serializer {
         ElementDefinition desc = descriptor;
         Encoder output = encoder.a(desc);
         LazyHolder[] childSerializers = ClipboardItem.x;
-        output.n(desc, 0, self.u);
-        output.q(desc, 1, (Visitor)childSerializers[1].getValue(), self.v);
+        output.n(desc, 0, self.timestamp);
+        output.q(desc, 1, (Visitor)childSerializers[1].getValue(), self.text);
 
         // isPinned has a default value and is only written when required or set
-        if (output.w(desc) || self.w) {
-            boolean isPinned = self.w;
+        if (output.w(desc) || self.isPinned) {
+            boolean isPinned = self.isPinned;
             output.f(desc, 2);
             output.b(isPinned);
         }

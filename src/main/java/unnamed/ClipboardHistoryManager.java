@@ -163,7 +163,7 @@ public final class ClipboardHistoryManager implements ClipboardManager.OnPrimary
 
     @Override
     public final void onPrimaryClipChanged() {
-        ClipboardSettings clipboardStripViewSettings = ime.getMSettings().clipboardSettings;
+        ClipboardSettings clipboardStripViewSettings = ime.getMSettings().getCurrent();
         if (clipboardStripViewSettings == null) return;
         // When history is off, or settings are missing, ignoreChanges keeps its current value.
         if (clipboardStripViewSettings.historyEnabled) {

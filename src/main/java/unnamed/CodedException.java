@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CodedException extends Throwable {
+public final class CodedException extends RuntimeException {
     public final int code;
 
     public CodedException(String message, int code) {

@@ -59,6 +59,11 @@ abstract public class CommonUtils implements ToolbarDelegate {
         throw exception;
     }
 
+    /** The name the screens call throwUninitializedProperty by. */
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedProperty(propertyName);
+    }
+
     /**
      * Builds the event parameters but only logs a warning, so nothing is sent. additionalParams
      * may be null. Because they are added last, they override built-in keys with the same name.
@@ -79,6 +84,11 @@ abstract public class CommonUtils implements ToolbarDelegate {
         }
         // For example, stepIndex 3 logs "funnel_step_3".
         Log.w("FunnelAnalytics", "Analytics not initialized. Skipping event: ".concat("funnel_step_" + stepIndex));
+    }
+
+    /** The name EnableScreenActivity calls logFunnelStep by. */
+    public static void logEvent(String flowName, int stepIndex, String screenName, Map additionalParams) {
+        logFunnelStep(flowName, stepIndex, screenName, additionalParams);
     }
 
     /**
@@ -310,6 +320,11 @@ abstract public class CommonUtils implements ToolbarDelegate {
      */
     public static boolean objectsEqual(Object left, Object right) {
         return left == null ? right == null : left.equals(right);
+    }
+
+    /** The name AppClass calls objectsEqual by. */
+    public static boolean areEqual(Object left, Object right) {
+        return objectsEqual(left, right);
     }
 
     /**

@@ -33,6 +33,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
 import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.EnableScreenActivity;
 
@@ -56,7 +62,7 @@ public abstract class CompatUtils {
      */
     public static void postRecoveryNotification(Context context, NotificationManager notificationManager) {
         if (Build.VERSION.SDK_INT >= 33) {
-            int permissionCheck = PermissionHelper.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS);
+            int permissionCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS);
             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                 Log.w("KeyboardRecoveryWorker", "POST_NOTIFICATIONS permission not granted");
                 return;
@@ -79,18 +85,18 @@ public abstract class CompatUtils {
         String text = "1-\u1001\u103b\u1000\u103a\u1014\u103e\u102d\u1015\u103a\u1015\u103c\u102e\u1038 \u1015\u103c\u1014\u103a\u1016\u103d\u1004\u1037\u103a\u1015\u102b\u104a \u1019\u103c\u1014\u103a\u1019\u102c\u1005\u102c \u101c\u103d\u101a\u103a\u1000\u1030\u1005\u103d\u102c \u101b\u102d\u102f\u1000\u103a\u1014\u102d\u102f\u1004\u103a\u1015\u102b\u1015\u103c\u102e";
 
         String channelId = "keyboard_recovery_channel";
-        CompatNotificationBuilder builder = new CompatNotificationBuilder(context, channelId);
-        builder.notification.icon = R.drawable.notification_ic;
-        builder.contentTitle = CompatNotificationBuilder.trimText(title);
-        builder.contentText = CompatNotificationBuilder.trimText(text);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+        builder.setSmallIcon(R.drawable.notification_ic);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
 
-        ExpandedTextStyle style = new ExpandedTextStyle();
-        style.bigText = CompatNotificationBuilder.trimText("\u101e\u1004\u1037\u103a\u1016\u102f\u1014\u103a\u1038\u1019\u103e \u1019\u103c\u1014\u103a\u1019\u102c\u1000\u102e\u1038\u1018\u102f\u1010\u103a\u1000\u102d\u102f \u1015\u102d\u1010\u103a\u1011\u102c\u1038\u1015\u102b\u101e\u100a\u103a\u104b \u1019\u103c\u1014\u103a\u1019\u102c\u1005\u102c \u101c\u103d\u101a\u103a\u1000\u1030\u1005\u103d\u102c \u1006\u1000\u103a\u101c\u1000\u103a\u101b\u102d\u102f\u1000\u103a\u1014\u102d\u102f\u1004\u103a\u101b\u1014\u103a 1-\u1001\u103b\u1000\u103a\u1014\u103e\u102d\u1015\u103a\u1015\u103c\u102e\u1038 \u1015\u103c\u1014\u103a\u101c\u100a\u103a\u1016\u103d\u1004\u1037\u103a\u1015\u1031\u1038\u1015\u102b\u104b");
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText("\u101e\u1004\u1037\u103a\u1016\u102f\u1014\u103a\u1038\u1019\u103e \u1019\u103c\u1014\u103a\u1019\u102c\u1000\u102e\u1038\u1018\u102f\u1010\u103a\u1000\u102d\u102f \u1015\u102d\u1010\u103a\u1011\u102c\u1038\u1015\u102b\u101e\u100a\u103a\u104b \u1019\u103c\u1014\u103a\u1019\u102c\u1005\u102c \u101c\u103d\u101a\u103a\u1000\u1030\u1005\u103d\u102c \u1006\u1000\u103a\u101c\u1000\u103a\u101b\u102d\u102f\u1000\u103a\u1014\u102d\u102f\u1004\u103a\u101b\u1014\u103a 1-\u1001\u103b\u1000\u103a\u1014\u103e\u102d\u1015\u103a\u1015\u103c\u102e\u1038 \u1015\u103c\u1014\u103a\u101c\u100a\u103a\u1016\u103d\u1004\u1037\u103a\u1015\u1031\u1038\u1015\u102b\u104b");
         builder.setStyle(style);
-        builder.priority = 1;
-        // 16: auto-cancel when tapped
-        builder.setFlag(16, true);
-        builder.contentIntent = pendingIntent;
+        builder.setPriority(1);
+        // auto-cancel when tapped
+        builder.setAutoCancel(true);
+        builder.setContentIntent(pendingIntent);
 
         Notification notification = builder.build();
         notificationManager.notify(2002, notification);
@@ -137,8 +143,8 @@ public abstract class CompatUtils {
             }
 
             if (inputMethodManager != null) {
-                boolean isEnabled = KeyboardStatusChecker.isKeyboardEnabled(context, inputMethodManager);
-                boolean isCurrent = KeyboardStatusChecker.isKeyboardCurrent(context, inputMethodManager);
+                boolean isEnabled = LazyFactory.isKeyboardEnabled(context, inputMethodManager);
+                boolean isCurrent = LazyFactory.isKeyboardSelected(context, inputMethodManager);
                 Log.d("KeyboardRecoveryWorker", "checkAndNotify: isEnabled=" + isEnabled + ", isCurrent=" + isCurrent);
 
                 NotificationManager manager = null;
@@ -250,7 +256,7 @@ public abstract class CompatUtils {
     // Flag 4 without a permission: restrict the receiver with the app's own receiver permission.
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, String broadcastPermission, int flags) {
         if ((flags & 4) != 0 && broadcastPermission == null) {
-            return context.registerReceiver(receiver, filter, PermissionHelper.receiverPermission(context), null);
+            return context.registerReceiver(receiver, filter, context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         } else {
             return context.registerReceiver(receiver, filter, broadcastPermission, null, 0);
         }
@@ -261,10 +267,10 @@ public abstract class CompatUtils {
     public static void scheduleRecoveryWork(Context context) {
         try {
             checkAndNotify(context);
-            RecoveryWorkRequest workRequest = (RecoveryWorkRequest) new WorkRequestBuilder().build();
-            WorkManagerInstance workManagerInstance = WorkManagerInstance.getInstance(context);
-            WorkReplacePolicy policy = WorkReplacePolicy.KEEP;
-            new OneTimeWorkRequestEnqueuer(workManagerInstance, "KeyboardRecoveryWorkerTag", policy, Collections.singletonList(workRequest), 0).enqueue();
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(KeyboardRecoveryWorker.class).build();
+            WorkManager workManagerInstance = WorkManager.getInstance(context);
+            ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
+            workManagerInstance.enqueueUniqueWork("KeyboardRecoveryWorkerTag", policy, workRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }

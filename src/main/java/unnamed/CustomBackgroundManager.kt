@@ -55,6 +55,10 @@ class CustomBackgroundManager(@JvmField val kind: Int) : BitmapProvider, EntryHe
     }
     companion object {
 
+        // The app's background-image store, used by the history screen.
+        @JvmField val instance: CustomBackgroundManager =
+            CustomBackgroundManager(0)
+
         @JvmField val variantOne: CustomBackgroundManager =
             CustomBackgroundManager(1)
 
@@ -106,7 +110,7 @@ class CustomBackgroundManager(@JvmField val kind: Int) : BitmapProvider, EntryHe
 
         @JvmStatic
         fun isActiveEntry(context: Context, entry: ImageHistoryEntry): Boolean {
-            val prefs = context.getSharedPreferences(ImeProfileAdapter.getPrefsFileName(context), 0)
+            val prefs = context.getSharedPreferences(PreferencesManager.getPrefsFileName(context), 0)
             val currentMode = prefs.getString("theme_colors", "")
             // Only the "user" and "user_night" colour modes use a history image, so in any other
             // mode no entry is active.
@@ -125,7 +129,7 @@ class CustomBackgroundManager(@JvmField val kind: Int) : BitmapProvider, EntryHe
                     put("timestamp", entry.timestamp)
                 })
             }
-            val prefs = context.getSharedPreferences(ImeProfileAdapter.getPrefsFileName(context), 0)
+            val prefs = context.getSharedPreferences(PreferencesManager.getPrefsFileName(context), 0)
             prefs.edit().putString("pref_image_bg_history_json", arr.toString()).apply()
         }
 
@@ -213,8 +217,8 @@ class CustomBackgroundManager(@JvmField val kind: Int) : BitmapProvider, EntryHe
             }
             val isDark = avgLuma < 0.5f
 
-            val prefs = PreferenceStore.getPreferences(context)
-            val historyPrefs = context.getSharedPreferences(ImeProfileAdapter.getPrefsFileName(context), 0)
+            val prefs = LazyFactory.getPreferences(context)
+            val historyPrefs = context.getSharedPreferences(PreferencesManager.getPrefsFileName(context), 0)
 
             // A dark background gets translucent white fills and light text. A light one gets
             // translucent black fills and dark text.
@@ -477,7 +481,7 @@ class CustomBackgroundManager(@JvmField val kind: Int) : BitmapProvider, EntryHe
 
     @Synchronized
     fun loadHistory(context: Context): List<ImageHistoryEntry> {
-        val prefs = context.getSharedPreferences(ImeProfileAdapter.getPrefsFileName(context), 0)
+        val prefs = context.getSharedPreferences(PreferencesManager.getPrefsFileName(context), 0)
         val jsonStr = prefs.getString("pref_image_bg_history_json", null) ?: return emptyList()
         val list = mutableListOf<ImageHistoryEntry>()
         val seenIds = mutableSetOf<String>()
@@ -550,7 +554,7 @@ class CustomBackgroundManager(@JvmField val kind: Int) : BitmapProvider, EntryHe
         }
         saveHistory(context, current)
 
-        val prefs = context.getSharedPreferences(ImeProfileAdapter.getPrefsFileName(context), 0)
+        val prefs = context.getSharedPreferences(PreferencesManager.getPrefsFileName(context), 0)
         prefs.edit().putString("pref_active_history_id", entry.id).apply()
     }
 
@@ -563,7 +567,7 @@ class CustomBackgroundManager(@JvmField val kind: Int) : BitmapProvider, EntryHe
                 val weakSegment = segment as WeakEntrySegment
                 val weakEntry = entry as WeakEntry
                 val previous = weakEntry.valueReference
-                weakEntry.valueReference = WeakValueHandleImpl(weakSegment.queueForValues, value, weakEntry)
+                weakEntry.valueReference = WeakValueReferenceImpl(weakSegment.queueForValues, value, weakEntry)
                 // The old reference is cleared only after the new one is set, so the entry always
                 // holds a value reference.
                 previous.clear()

@@ -94,9 +94,9 @@ public final class DashboardNavigator implements ActionFunction {
                 return instance;
             }
             case 7: {
-                // Only this branch casts the argument to BackPressHandler rather than View, so
-                // passing a View with action 7 fails with ClassCastException.
-                final BackPressHandler handler = (BackPressHandler) o;
+                // Only this branch casts the argument to ClickTarget (the back-press callback)
+                // rather than View, so passing a View with action 7 fails with ClassCastException.
+                final ClickTarget handler = (ClickTarget) o;
                 final int default_INT8 = DashboardActivity.DEFAULT_INT;
                 handler.getClass();
                 // A back press opens the exit screen without logging a navigation click.

@@ -90,7 +90,7 @@ public final class DependencyFactory implements AdLoaderSource {
          case 12:
             return new WrappedFactory(((WrapperSupplier)this.provider.zzb()).wrapped);
          case 13:
-            CacheSettings settings = (CacheSettings)((ProviderHolder)this.provider).holder.settings;
+            CacheSettings settings = (CacheSettings)((ProviderHolder)this.provider).get();
             // Cases 13 to 16 all wrap their source with the same shared dataExecutor.
             return new DataSourceWrapper(new CacheFactory(0, settings), Executors2.dataExecutor);
          case 14:

@@ -81,7 +81,7 @@ public final class EnableScreenClickHandler implements ActionFunction {
 				return null;
 			}
 			default: {
-				FunnelTracker.logFunnelStep("app_onboarding_funnel", 6, "funnel_select_keyboard_view", null);
+				CommonUtils.logFunnelStep("app_onboarding_funnel", 6, "funnel_select_keyboard_view", null);
 
 				InputMethodManager inputMethodManager = activity.inputMethodManager;
 				if (inputMethodManager != null)

@@ -6,5 +6,5 @@ package unnamed;
 public abstract class ExtractorSelector {
     public abstract boolean accepts(CodedInputReader reader);
 
-    public abstract ContextHolder[] createExtractors(CodedInputReader reader);
+    public abstract Continuation3[] createExtractors(CodedInputReader reader);
 }

@@ -36,7 +36,7 @@ public abstract class FontManager {
             return cached;
         }
         // A missing preference falls back to "Default".
-        String string = PreferenceUtils.getPreferences(context.getApplicationContext()).getString("pref_keyboard_font", "Default");
+        String string = LazyFactory.getPreferences(context.getApplicationContext()).getString("pref_keyboard_font", "Default");
         Typeface typeface = createTypeface(context, string != null ? string : "Default");
         // A null typeface from a restricted context or failed load falls back to Typeface.DEFAULT.
         if (typeface == null) {

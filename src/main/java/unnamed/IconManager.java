@@ -12,13 +12,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class IconManager {
+public final class IconManager implements ButtonIconProvider {
     public static final IconManager INSTANCE = new IconManager();
     // Maps key names to the generic icon names they share.
     public static final HashMap ICON_ALIASES = CapacityUtils.toHashMap(new LayoutPair[]{new LayoutPair("clear_clipboard_key", "CLEAR_CLIPBOARD".toLowerCase(Locale.US)), new LayoutPair("shortcut_key", "VOICE".toLowerCase(Locale.US)), new LayoutPair("emoji_action_key", "EMOJI".toLowerCase(Locale.US)), new LayoutPair("emoji_normal_key", "EMOJI".toLowerCase(Locale.US)), new LayoutPair("clipboard_action_key", "CLIPBOARD".toLowerCase(Locale.US)), new LayoutPair("clipboard_normal_key", "CLIPBOARD".toLowerCase(Locale.US)), new LayoutPair("incognito_key", "INCOGNITO".toLowerCase(Locale.US)), new LayoutPair("settings_key", "SETTINGS".toLowerCase(Locale.US)), new LayoutPair("start_onehanded_mode_key", "ONE_HANDED".toLowerCase(Locale.US))});
-    public static final Lazy HOLO_ICONS = new Lazy(new DefaultInitializer(29));
-    public static final Lazy MATERIAL_ICONS = new Lazy(new IconSetInitializer(0));
-    public static final Lazy ROUNDED_ICONS = new Lazy(new IconSetInitializer(1));
+    public static final LazyValue HOLO_ICONS = new LazyValue(new KeyboardResourceProvider(29));
+    public static final LazyValue MATERIAL_ICONS = new LazyValue(new IconSetInitializer(0));
+    public static final LazyValue ROUNDED_ICONS = new LazyValue(new IconSetInitializer(1));
     /**
      * Starts empty, so the first reload that finds any ids rebuilds the cache.
      */
@@ -42,6 +42,11 @@ public final class IconManager {
             return (Drawable)drawableMap.get(ICON_ALIASES.get(lowercaseKey));
         }
         return drawable;
+    }
+
+    /** The cached icon for a key name or its alias; popup specs are checked with it. */
+    public final Drawable getIcon(String iconKey) {
+        return getCachedDrawable(iconKey);
     }
 
     /**

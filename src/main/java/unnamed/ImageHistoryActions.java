@@ -39,7 +39,7 @@ public final class ImageHistoryActions implements ActionFunction {
                 // writes and history rewrite from interleaving with other code that synchronizes
                 // on the manager.
                 synchronized (backgroundManager) {
-                    File historyFile = backgroundManager.getBackgroundFile(activity, entry);
+                    File historyFile = CustomBackgroundManager.getHistoryFile(activity, entry);
                     // If the history file is missing or is not a regular file, nothing changes and
                     // no preview opens.
                     if (!historyFile.exists() || !historyFile.isFile()) {
@@ -59,7 +59,7 @@ public final class ImageHistoryActions implements ActionFunction {
                     // saving the bitmap, but the theme is still switched below.
                     Bitmap bitmap = BitmapUtils.decodeSampledBitmap(1080, 1920, historyFile.getAbsolutePath());
                     if (bitmap != null) {
-                        backgroundManager.saveBitmap(activity, bitmap);
+                        CustomBackgroundManager.applyBitmapTheme(activity, bitmap);
                         bitmap.recycle();
                     }
                     // Both preference files get the "user" theme, but only the named file records
@@ -76,7 +76,7 @@ public final class ImageHistoryActions implements ActionFunction {
                             .putString("pref_active_history_id", entry.id)
                             .commit();
                     AppContainer.refresh();
-                    AnalyticsTracker.instance.track(activity);
+                    AnalyticsTracker.instance.refresh(activity);
 
                     List<ImageHistoryEntry> allHistory = backgroundManager.loadHistory(activity);
                     List<ImageHistoryEntry> updatedHistory = new ArrayList<>(allHistory);
@@ -90,9 +90,9 @@ public final class ImageHistoryActions implements ActionFunction {
                     // stamped with the current time, goes to index 0, and the older matches stay
                     // in the list.
                     if (!matchingEntries.isEmpty()) {
-                        CollectionsSorter.sort(updatedHistory, new EntryComparator(entry, 0));
+                        java.util.Collections.sort(updatedHistory, new EntryComparator(entry, 0));
                         ImageHistoryEntry lastMatching = (ImageHistoryEntry) CollectionUtils.last(matchingEntries);
-                        updatedHistory.add(0, new ImageHistoryEntry(System.currentTimeMillis(), lastMatching.id, lastMatching.path));
+                        updatedHistory.add(0, new ImageHistoryEntry(System.currentTimeMillis(), lastMatching.id, lastMatching.fileName));
                         backgroundManager.saveHistory(activity, updatedHistory);
                     }
                 }

@@ -60,6 +60,9 @@ public class Key implements Comparable {
 
     public boolean useRawLabel = true;
 
+    /** False for a key that cannot act now (the voice key with no voice input method); drawn greyed. */
+    public boolean enabled = true;
+
 
     public final int keyType;
 
@@ -205,7 +208,7 @@ public class Key implements Comparable {
     public Drawable getIcon(IconManager iconSet, int alpha) {
         // keyData.extra is cast to String and can be null, which getIconDrawable then receives.
         String iconString = useRawLabel ? keyName : (keyData != null ? (String) keyData.extra : null);
-        Drawable icon = iconSet.getIconDrawable(iconString);
+        Drawable icon = iconSet.getCachedDrawable(iconString);
         if (icon != null) {
             icon.setAlpha(alpha);
         }

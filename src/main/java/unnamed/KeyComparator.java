@@ -37,11 +37,11 @@ public final class KeyComparator implements Comparator {
             case 0:
                 return Float.compare(((RankedEntry) second).score, ((RankedEntry) first).score);
             case 1:
-                return ((Comparable) ((SubtypeEntry) first).label).compareTo(((SubtypeEntry) second).label);
+                return ((Comparable) ((SubtypeItem) first).displayName).compareTo(((SubtypeItem) second).displayName);
             case 2:
                 // Ranks subtypes: "myanmar" layout, then "myanmar_2", then other matching languages, then the rest
-                SubtypeEntry firstEntry = (SubtypeEntry) first;
-                String firstLayout = SubtypeUtils.layoutName(firstEntry.subtype);
+                SubtypeItem firstEntry = (SubtypeItem) first;
+                String firstLayout = SubtypeHelper.layoutName(firstEntry.subtype);
                 InputMethodSubtype firstSubtype = firstEntry.subtype;
                 String language = LocaleUtils.localeOf(firstSubtype).getLanguage();
                 int firstRank;
@@ -57,8 +57,8 @@ public final class KeyComparator implements Comparator {
                     }
                 }
                 Integer firstValue = Integer.valueOf(firstRank);
-                InputMethodSubtype secondSubtype = ((SubtypeEntry) second).subtype;
-                String secondLayout = SubtypeUtils.layoutName(secondSubtype);
+                InputMethodSubtype secondSubtype = ((SubtypeItem) second).subtype;
+                String secondLayout = SubtypeHelper.layoutName(secondSubtype);
                 int secondRank = 1;
                 String language4 = LocaleUtils.localeOf(secondSubtype).getLanguage();
                 if (StringOps.matches(language4, "", false) && secondLayout.equals("myanmar")) {
@@ -72,7 +72,7 @@ public final class KeyComparator implements Comparator {
                 }
                 return firstValue.compareTo(Integer.valueOf(secondRank));
             case 3:
-                return ((Comparable) ((SubtypeEntry) first).label).compareTo(((SubtypeEntry) second).label);
+                return ((Comparable) ((SubtypeItem) first).displayName).compareTo(((SubtypeItem) second).displayName);
             case 4:
                 PrefetchTask task = (PrefetchTask) first;
                 PrefetchTask otherTask = (PrefetchTask) second;

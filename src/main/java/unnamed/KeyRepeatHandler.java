@@ -76,8 +76,8 @@ public final class KeyRepeatHandler extends WeakOwnerHandler {
                 case 5:
                     PointerTracker t = (PointerTracker) msg.obj;
                     final long ts = SystemClock.uptimeMillis();
-                    // Elapsed time since RateLimitedSender.sequence, truncated to int.
-                    final int dt = (int) (ts - RateLimitedSender.sequence);
+                    // Elapsed time since the gesture's first down, truncated to int.
+                    final int dt = (int) (ts - PointerTracker.gestureFirstDownTime);
                     final StrokeRecorder r = t.sender.recorder;
                     final int lastIndex = r.times.size - 1;
                     // Adds the last recorded point again, stamped with the new time. Nothing is

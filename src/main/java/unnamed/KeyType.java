@@ -15,11 +15,11 @@ public enum KeyType {
     UNSPECIFIED;
 
     public static final KeyTypeCompanion Companion = new KeyTypeCompanion();
-    public static final LazyHolder lazyInstance;
+    public static final kotlin.Lazy lazyInstance;
 
 
     static {
-        IndexedInitializer initializer = new IndexedInitializer(28);
+        KeyboardResourceProvider initializer = new KeyboardResourceProvider(28);
         // The initializer may run more than once under concurrent first access, but only one
         // result is kept.
         lazyInstance = LazyFactory.lazy(LazyMode.PUBLICATION, initializer);

@@ -58,8 +58,7 @@ public final class KeyboardInputDispatcher
         ThreadLocal macHolder = new MacThreadLocal(this);
         this.host = macHolder;
         if (!CryptoSupport.isSupported(2)) {
-            Errors.reportFipsError("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
-            throw null;
+            throw new NoSuchAlgorithmException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
         }
 
         this.delegate = algorithm;
@@ -150,7 +149,7 @@ public final class KeyboardInputDispatcher
                 return false;
             } else {
                 SubtypeSignalManager.checkInitializedStatic();
-                InputMethodSubtype current = ((KeyboardState) manager.fourth).currentSubtype;
+                InputMethodSubtype current = ((KeyboardState) manager.fourth).subtype;
                 current.getClass();
                 int next = (subtypes.indexOf(current) + (distance > 0 ? 1 : -1)) % subtypes.size();
                 int index = next;
@@ -160,7 +159,7 @@ public final class KeyboardInputDispatcher
 
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 InputMethodSubtype subtype = (InputMethodSubtype) subtypes.get(index);
-                tracker.ime.switchToSubtype(subtype);
+                tracker.latinIme.switchToSubtype(subtype);
                 return true;
             }
         }
@@ -264,7 +263,7 @@ public final class KeyboardInputDispatcher
             TextBuffer textBuffer = helper.textBuffer;
             if (distance != 0) {
                 SubtypeSignalManager.checkInitializedStatic();
-                if (((KeyboardState) SubtypeSignalManager.sInstance.fourth).isRightToLeft) {
+                if (((KeyboardState) SubtypeSignalManager.sInstance.fourth).isRtl) {
                     distance = -distance;
                 }
                 int offset;

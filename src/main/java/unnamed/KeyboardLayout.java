@@ -31,11 +31,14 @@ public final class KeyboardLayout {
 	public final LayoutPair currencySet;
 	public final List[] rows;
 	public final HashMap lookup;
+	/** The popup keys by key label; the same map as alternates. */
+	public final HashMap keysByName;
 
 	public KeyboardLayout(InputStream inputStream, Locale locale) {
 		super();
 		this.alternates = new HashMap();
 		this.lookup = new HashMap();
+		this.keysByName = this.alternates;
 		// Five row slots. Each stays null unless the layout stream fills it.
 		this.rows = new List[0x5];
 		int i = 0x0;
@@ -97,7 +100,7 @@ public final class KeyboardLayout {
 				Object first = symbols.get(0);
 				Set symbolSet = CollectionUtils.toSet(symbols);
 				Collection defaults = CurrencyLocaleUtils.currencySymbols;
-				int capacity = MapUtils.mapCapacity(symbolSet.size() + defaults.size());
+				int capacity = CapacityUtils.initialCapacity(symbolSet.size() + defaults.size());
 				LinkedHashSet merged = new LinkedHashSet(capacity);
 				merged.addAll(symbolSet);
 				MutableCollections.addAll(defaults, merged);
@@ -137,10 +140,10 @@ public final class KeyboardLayout {
 		// Order matters. Euro checks come first, and the Tamil rule outside India must run before
 		// the India rule that would otherwise give the rupee.
 		String country = locale.getCountry();
-		if (CurrencyLocaleUtils.euroCountryRegex.pattern.matcher(country).matches()) {
+		if (CurrencyLocaleUtils.euroCountryPattern.pattern.matcher(country).matches()) {
 			return CurrencyLocaleUtils.euroInfo;
 		}
-		if (CurrencyLocaleUtils.euroLocaleRegex.pattern.matcher(locale.toString()).matches()) {
+		if (CurrencyLocaleUtils.languageCodePattern.pattern.matcher(locale.toString()).matches()) {
 			return CurrencyLocaleUtils.euroInfo;
 		}
 		if (Pattern.compile("ca|eu|lb|mt").matcher(locale.getLanguage()).matches()) {
@@ -150,7 +153,7 @@ public final class KeyboardLayout {
 			return new LayoutPair(CurrencyLocaleUtils.getCurrencySymbol(locale), CurrencyLocaleUtils.currencySymbols);
 		}
 		if (ObjectUtils.equals(locale.getLanguage(), "hy"))
-			return CurrencyLocaleUtils.hryvniaInfo;
+			return CurrencyLocaleUtils.dramInfo;
 		if (ObjectUtils.equals(locale.getLanguage(), "tr"))
 			return CurrencyLocaleUtils.liraInfo;
 		if (ObjectUtils.equals(locale.getLanguage(), "ru"))

@@ -28,7 +28,7 @@ public final class KeyboardResourceProvider implements Callback {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         final int i = this.caseId;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
@@ -58,7 +58,7 @@ public final class KeyboardResourceProvider implements Callback {
             case 7:
                 StringSerializer stringSerializer = StringSerializer.a;
                 WrappedSerializer wrapped = SerializerUtils.wrap(ElementSerializer.INSTANCE);
-                BooleanSerializer booleanSerializer = BooleanSerializer.a;
+                BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 return new ContainerSerializer(new ListWrapperSerializer(wrapped));
             case 8: {
                 int stability = DashboardActivity.STABILITY;
@@ -77,7 +77,7 @@ public final class KeyboardResourceProvider implements Callback {
                 return unitValue;
             }
             case 12: {
-                int stability = EnableScreenActivity.STABILITY;
+                int stability = EnableScreenActivity.DEFAULT_MODE;
                 return unitValue;
             }
             case 13:
@@ -93,17 +93,17 @@ public final class KeyboardResourceProvider implements Callback {
                 String str = prefs.getString("selected_subtype", null);
                 if (str != null && StringUtils.matches(str, "", false)) {
                     LatinIME.Companion.getClass();
-                    ActionFunction keyboardStates = LatinIME.keyboardStates;
+                    ActionFunction keyboardStates = LatinIME.languageListener;
                     if (keyboardStates != null) {
-                        keyboardStates.accept("Myanmar");
+                        keyboardStates.invoke("Myanmar");
                     }
                 }
                 return unitValue;
             case 16:
                 LatinIME.Companion.getClass();
-                ActionFunction keyboardStates3 = LatinIME.keyboardStates;
+                ActionFunction keyboardStates3 = LatinIME.languageListener;
                 if (keyboardStates3 != null) {
-                    keyboardStates3.accept("");
+                    keyboardStates3.invoke("");
                 }
                 return unitValue;
             case 17:

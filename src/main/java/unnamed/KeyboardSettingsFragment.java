@@ -24,7 +24,7 @@ public final class KeyboardSettingsFragment extends BaseFragment {
       super.onCreate(savedInstanceState);
       this.loadPreferences(R.xml.prefs_screen_preferences);
       SubtypeSignalManager.initialize(this.getActivity());
-      FeedbackManager feedbackManager = FeedbackManager.INSTANCE;
+      FeedbackManager feedbackManager = FeedbackManager.init(this.requireContext());
       Vibrator vibrator = (Vibrator)feedbackManager.vibrator;
       if(vibrator == null || !vibrator.hasVibrator()) {
          this.removePref("vibrate_on");
@@ -33,18 +33,18 @@ public final class KeyboardSettingsFragment extends BaseFragment {
 
       SeekBarDialogPreference durationPreference = (SeekBarDialogPreference)this.findPref("vibration_duration_settings");
       if(durationPreference != null) {
-         SharedPreferences durationPrefs = SettingsPrefs.getPreferences();
+         SharedPreferences durationPrefs = this.getPreferenceManager().getSharedPreferences();
          Resources durationResources = this.getResources();
          durationResources.getClass();
          durationPreference.setValueProxy(new ThemeHelper(11, durationPrefs, durationResources));
       }
 
-      SettingsPrefs.getPreferences();
+      this.getPreferenceManager().getSharedPreferences();
       this.getResources().getClass();
       Object audioService = this.requireContext().getSystemService("audio");
       audioService.getClass();
       AudioManager audioManager = (AudioManager)audioService;
-      SharedPreferences prefs = SettingsPrefs.getPreferences();
+      SharedPreferences prefs = this.getPreferenceManager().getSharedPreferences();
       Resources resources = this.getResources();
       resources.getClass();
       BitmapDrawable drawable = AppContainer.cachedDrawable;
@@ -65,25 +65,25 @@ public final class KeyboardSettingsFragment extends BaseFragment {
 
       // the option stays visible only if an enabled subtype uses one of these languages
       String[] languages = new String[]{"", "", "", "", "", "", "", "", ""};
-      SharedPreferences subtypePrefs = SettingsPrefs.getPreferences();
+      SharedPreferences subtypePrefs = this.getPreferenceManager().getSharedPreferences();
       subtypePrefs.getClass();
-      for(InputMethodSubtype subtype : (List<InputMethodSubtype>)SubtypePrefs.getEnabledSubtypes(subtypePrefs, true)) {
+      for(InputMethodSubtype subtype : (List<InputMethodSubtype>)SubtypeSignalManager.sInstance.getCurrentEnabledSubtypes(true)) {
          for(int index = 0; index < 9; ++index) {
-            if(CommonUtils.objectsEqual(languages[index], SubtypeLocales.getLocale(subtype).getLanguage())) {
-               numberRowPreference.A(true);
+            if(CommonUtils.objectsEqual(languages[index], LocaleUtils.localeOf(subtype).getLanguage())) {
+               numberRowPreference.setVisible(true);
                return;
             }
          }
       }
 
-      numberRowPreference.A(false);
+      numberRowPreference.setVisible(false);
    }
 
    @Override
    public final void onPause() {
       super.onPause();
       if(this.needsRefresh) {
-         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+         AnalyticsTracker tracker = AnalyticsTracker.instance;
          tracker.refresh(this.requireContext());
       }
 
@@ -93,7 +93,7 @@ public final class KeyboardSettingsFragment extends BaseFragment {
    @Override
    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
       sharedPreferences.getClass();
-      SharedPreferences prefs = SettingsPrefs.getPreferences();
+      SharedPreferences prefs = this.getPreferenceManager().getSharedPreferences();
       Resources resources = this.getResources();
       resources.getClass();
       BitmapDrawable drawable = AppContainer.cachedDrawable;

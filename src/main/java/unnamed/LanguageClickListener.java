@@ -34,17 +34,17 @@ public final class LanguageClickListener implements ActionFunction {
         LanguagesActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                int screenId = LanguagesActivity.SCREEN_ID;
+                int screenId = LanguagesActivity.INITIAL_VALUE;
                 activity.finish();
                 return UnitValue.INSTANCE;
             }
             default: {
-                int screenId = LanguagesActivity.SCREEN_ID;
-                RecyclerAdapter adapter = ((RecyclerView) activity.getBinding().recyclerView).getAdapter();
+                int screenId = LanguagesActivity.INITIAL_VALUE;
+                RecyclerView.Adapter adapter = ((RecyclerView) activity.getBinding().recyclerLanguage).getAdapter();
                 String code = null;
-                LanguagesAdapter languagesAdapter;
-                if (adapter instanceof LanguagesAdapter) {
-                    languagesAdapter = (LanguagesAdapter) adapter;
+                LanguageAdapter languagesAdapter;
+                if (adapter instanceof LanguageAdapter) {
+                    languagesAdapter = (LanguageAdapter) adapter;
                 } else {
                     languagesAdapter = null;
                 }
@@ -53,7 +53,7 @@ public final class LanguageClickListener implements ActionFunction {
                 if (languagesAdapter != null) {
                     int selected = languagesAdapter.selectedPosition;
                     if (selected != -1) {
-                        code = ((LanguageEntry) languagesAdapter.languages.get(selected)).code;
+                        code = ((LanguageItem) languagesAdapter.languages.get(selected)).code;
                     }
                 }
                 if (code != null) {
@@ -61,7 +61,7 @@ public final class LanguageClickListener implements ActionFunction {
                     SharedPreferences sharedPreferences = activity.getSharedPreferences("key", 0);
                     // The in-memory value is set alongside the preference, because apply writes
                     // asynchronously.
-                    LanguagePrefs.selectedLanguage = code;
+                    PremiumState.language = code;
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("Language", code);
                     editor.apply();

@@ -76,7 +76,7 @@ public final class LanguageListAdapter extends Refreshable {
                     if (name == null) {
                         InputMethodSubtype subtype = item.subtype;
                         Context context = details.getContext();
-                        name = SubtypeUtils.getDisplayName(subtype, context);
+                        name = SubtypeHelper.getDisplayName(subtype, context);
                     }
                     SpannableString label = new SpannableString(name);
                     // enabled subtypes are shown in bold
@@ -95,17 +95,17 @@ public final class LanguageListAdapter extends Refreshable {
             SharedPreferences adapterPrefs = adapter.prefs;
             // Entries stored under this locale's preferences go on their own line, after any
             // subtype names.
-            if (!AppContainer.getStringSet(adapterPrefs, SubtypeUtils.getLocale(((SubtypeItem) CollectionUtilsKt.first(list)).subtype)).isEmpty()) {
+            if (!AppContainer.getStringSet(adapterPrefs, SubtypeHelper.toLocale(((SubtypeItem) CollectionUtilsKt.first(list)).subtype)).isEmpty()) {
                 if (builder.length() > 0) {
                     builder.append("\n");
                 }
-                builder.append(CollectionUtilsKt.joinToString(AppContainer.getStringSet(adapterPrefs, SubtypeUtils.getLocale(((SubtypeItem) CollectionUtilsKt.first(list)).subtype)), ", ", null, null, new ContextualTransform(3, details), 30));
+                builder.append(CollectionUtilsKt.joinToString(AppContainer.getStringSet(adapterPrefs, SubtypeHelper.toLocale(((SubtypeItem) CollectionUtilsKt.first(list)).subtype)), ", ", null, null, new ContextualTransform(3, details), 30));
             }
             details.setText(builder);
             CharSequence text = details.getText();
             // Details are hidden (View.GONE) when nothing was appended, and shown (View.VISIBLE)
             // otherwise.
-            if (TextChecks.isBlank(text)) {
+            if (android.text.TextUtils.getTrimmedLength(text) == 0) {
                 details.setVisibility(8);
             } else {
                 details.setVisibility(0);
@@ -127,24 +127,27 @@ public final class LanguageListAdapter extends Refreshable {
                 } else {
                     checked = true;
                 }
-                // The switch is only touched when its state differs from the computed one.
+                // The switch is only touched when its state differs from the computed one, with the
+                // listener dropped meanwhile so that only a user's flip reaches it.
+                languageSwitch.setOnCheckedChangeListener(null);
                 if (languageSwitch.isChecked() != checked) {
                     languageSwitch.setChecked(checked);
                 }
-                // This branch runs on every bind. A checked switch adds the first subtype to the
+                // Runs when the user flips the switch. A checked switch adds the first subtype to the
                 // enabled set, and an unchecked one removes it.
+                languageSwitch.setOnCheckedChangeListener((button, isOn) -> { try {
                 if (languageSwitch.isChecked()) {
                     if (!((SubtypeItem) CollectionUtilsKt.first(list)).hasDictionary) {
                         Context context = languageSwitch.getContext();
-                        Locale locale = SubtypeUtils.getLocale(((SubtypeItem) CollectionUtilsKt.first(list)).subtype);
+                        Locale locale = SubtypeHelper.toLocale(((SubtypeItem) CollectionUtilsKt.first(list)).subtype);
                         SharedPreferences appPreferences = LazyFactory.getPreferences(context);
                         // The dialog is skipped once "dont_show_missing_dict_dialog" is true, or
                         // for the "zz" locale.
                         if (!appPreferences.getBoolean("dont_show_missing_dict_dialog", false)
                                 && !CommonUtils.objectsEqual(locale.toString(), "zz")) {
                             Object[] formatArgs = new Object[3];
-                            formatArgs[0] = RuntimeHelpers.concat("<a href='https://dictionaries.example/aosp-dictionaries'>",
-                                    context.getString(R.string.dictionary_link_text), "</a>");
+                            formatArgs[0] = "<a href='https://dictionaries.example/aosp-dictionaries'>"
+                                    + context.getString(R.string.dictionary_link_text) + "</a>";
                             String linkText = context.getString(R.string.dictionary_link_text);
                             // The file name embeds the locale string, so locale en_US gives
                             // main_en_US.dict.
@@ -166,14 +169,14 @@ public final class LanguageListAdapter extends Refreshable {
                             if (!availableDictionaries.isEmpty()) {
                                 String availableTitle = context.getString(R.string.dictionary_available);
                                 String items = CollectionUtilsKt.joinToString(availableDictionaries, "\n", null, null, null, 62);
-                                message = HtmlUtilsKt.trimHtml(LangHelpers.builderOf("\n            <p>", message, "</p>\n            <b>", availableTitle,
-                                        "</b>\n            <ul>\n            ").append(items)
+                                message = HtmlUtilsKt.trimHtml(new StringBuilder("\n            <p>").append(message).append("</p>\n            <b>").append(availableTitle)
+                                        .append("</b>\n            <ul>\n            ").append(items)
                                         .append("\n            </ul>\n        ").toString());
                             }
                             Spanned spanned = Html.fromHtml(message, 0);
                             AlertDialogBuilder2 dialogBuilder = new AlertDialogBuilder2(context);
                             dialogBuilder.setTitle(R.string.no_dictionaries_available);
-                            ((AlertParams) dialogBuilder.params).message = spanned;
+                            ((DialogParams) dialogBuilder.params).message = spanned;
                             TextView messageView = null;
                             dialogBuilder.setPositiveButton(R.string.dialog_close, null);
                             // The "don't show again" listener receives the same preferences that
@@ -210,6 +213,9 @@ public final class LanguageListAdapter extends Refreshable {
                     SubtypeSignalManager.sInstance.refreshSubtypes();
                     ((SubtypeItem) CollectionUtilsKt.first(list)).enabled = false;
                 }
+                } catch (Throwable t) {
+                    throw sneakyThrow(t);
+                } });
             }
             TextView blocker = (TextView) itemView.findViewById(R.id.blocker);
             // The blocker is shown only for languages that have two or more subtypes.

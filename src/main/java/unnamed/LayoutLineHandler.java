@@ -27,7 +27,7 @@ public final class LayoutLineHandler implements ActionFunction {
     }
 
     @Override
-    public final Object apply(Object line) {
+    public final Object invoke(Object line) {
         String sectionTag = (String) line;
         sectionTag = StringUtils.trim(sectionTag).toString();
         if (sectionTag.length() != 0) {

@@ -9,7 +9,12 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.work.Data;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkSpec;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -21,7 +26,7 @@ import java.util.UUID;
 /**
  * Single Callback that runs one of four tasks chosen by taskType. The fields first, second and
  * third are cast to different types for each task, so a mismatched argument fails with
- * ClassCastException only when run() is called. Any taskType other than 0, 1 or 2 runs the
+ * ClassCastException only when invoke() is called. Any taskType other than 0, 1 or 2 runs the
  * progress update.
  */
 public final class MultiTask implements Callback {
@@ -44,7 +49,7 @@ public final class MultiTask implements Callback {
 
     }
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.taskType) {
             case 0: {
                 // Shows the cached small native ad, or hides the container when none is loaded
@@ -53,7 +58,7 @@ public final class MultiTask implements Callback {
                 Callback callback = (Callback)this.third;
                 // The ad is read from the shared cache when the task runs, not when it is built,
                 // so a null here means nothing is cached at that moment.
-                NativeAd ad = NativeAdCache.smallNativeAd;
+                NativeAd ad = AdHolder.smallNativeAd;
                 if (ad != null) {
                     View view = activity.getLayoutInflater().inflate(R.layout.native_layout_small, null);
                     NativeAdView adView = (NativeAdView)view;
@@ -142,11 +147,11 @@ public final class MultiTask implements Callback {
                     adContainer.addView(adView);
                     // The callback runs in both branches, so the caller is notified whether or not
                     // an ad was shown.
-                    callback.run();
+                    callback.invoke();
                     adContainer.setBackgroundResource(R.drawable.ad_border);
                 } else {
                     KeyboardUtils.hideView(adContainer);
-                    callback.run();
+                    callback.invoke();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -158,7 +163,7 @@ public final class MultiTask implements Callback {
                 // notified.
                 KeyboardUtils.hideView(frameAdContainer);
                 KeyboardUtils.hideView(shimmerFrameLayout);
-                callback.run();
+                callback.invoke();
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -176,14 +181,14 @@ public final class MultiTask implements Callback {
             default: {
                 WorkProgressUpdater updater = (WorkProgressUpdater)this.first;
                 UUID id = (UUID)this.second;
-                ProgressData progressUpdater = (ProgressData)this.third;
+                Data progressUpdater = (Data)this.third;
 
                 String workSpecIdStr = id.toString();
                 WorkLogger.get().debug(WorkProgressUpdater.TAG, "Updating progress for " + id + " (" + progressUpdater + ")");
                 WorkDatabase workDatabase = updater.workDatabase;
                 workDatabase.beginTransaction();
                 try {
-                    WorkSpecRecord workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecIdStr);
+                    WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecIdStr);
                     // A missing WorkSpec aborts the update with this exception, which goes through
                     // the catch path and rolls the transaction back.
                     if (workSpec == null) {
@@ -191,10 +196,10 @@ public final class MultiTask implements Callback {
                     }
                     // Progress is only stored while the work is RUNNING. In any other state a
                     // warning is logged and the transaction is still committed with no write.
-                    if (workSpec.state == WorkState.RUNNING) {
-                        WorkProgressRecord progress = new WorkProgressRecord(workSpecIdStr, progressUpdater);
-                        WorkProgressStore progressDao = workDatabase.workProgressDao();
-                        DatabaseHelper.performBlocking(progressDao.database, false, true, new DatabaseAction(7, progressDao, progress));
+                    if (workSpec.state == WorkInfo.State.RUNNING) {
+                        WorkProgress progress = new WorkProgress(workSpecIdStr, progressUpdater);
+                        WorkProgressDao progressDao = workDatabase.workProgressDao();
+                        progressDao.insert(progress);
                     } else {
                         WorkLogger.get().warning(WorkProgressUpdater.TAG, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecIdStr + ") is not in a RUNNING state.");
                     }

@@ -3,8 +3,9 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.view.inputmethod.InputMethodSubtype
+import androidx.work.ForegroundInfo as ForegroundDetails
+import androidx.work.ListenableWorker as TrackedWorker
 import androidx.work.impl.WorkDatabase_Impl
-import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.DashboardActivity
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -12,6 +13,9 @@ import java.net.URLConnection
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.locks.ReentrantLock
 import javax.net.ssl.HttpsURLConnection
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext as QueryContext
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
 
@@ -133,7 +137,7 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
         }
         ResultChecks.checkResult(result)
         // Cancellation is checked before the mutex is requested.
-        JobChecks.ensureActive((varying2 as TaskScope).context())
+        CoroutineChecks.ensureActive((varying2 as TaskScope).coroutineContext)
         val holder = varying3 as LockedHolder
         val block = varying4 as TwoArgBlock
         val mutex = holder.mutex as SimpleMutex
@@ -158,13 +162,13 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
         when (origin) {
             5 -> {
                 val scope = receiver as ChannelScope
-                (create(continuation as ContextHolder?, scope) as MultiTaskContinuation).invokeSuspend(unit)
+                (create(ContextHolder.of(continuation as Continuation<*>?), scope) as MultiTaskContinuation).invokeSuspend(unit)
                 return SuspendState.COROUTINE_SUSPENDED
             }
 
             else -> {
                 val scope = receiver as TaskScope
-                return (create(continuation as ContextHolder?, scope) as MultiTaskContinuation).invokeSuspend(unit)
+                return (create(ContextHolder.of(continuation as Continuation<*>?), scope) as MultiTaskContinuation).invokeSuspend(unit)
             }
         }
     }
@@ -199,7 +203,7 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
             3 -> MultiTaskContinuation(
                 varying1 as EndpointSource?,
                 varying2 as Map<*, *>?,
-                varying3 as JsonCallback?,
+                varying3 as TwoArgBlock?,
                 extra as ErrorCallback?,
                 continuation,
                 3
@@ -333,27 +337,27 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
                     ResultChecks.checkResult(result)
                     // Mode 0 is Context.MODE_PRIVATE.
                     val sharedPreferences = context.getSharedPreferences("key", 0)
-                    preferences = PreferenceStore.defaultPreferences(context)
+                    preferences = LazyFactory.getPreferences(context)
                     selected = sharedPreferences.getString("selected_language_Myanmar_pref", null) ?: "Myanmar"
                     val equals = selected == "Myanmar2"
                     val editor = sharedPreferences.edit()
                     editor.putBoolean("showTopRowMyanmar", equals)
                     editor.apply()
-                    iterator = SubtypeRegistry.enabledSubtypes().iterator()
+                    iterator = SubtypeRepository.getEnabledSubtypes().iterator()
                 }
                 var outcome: Any = unit
                 while (true) {
                     if (iterator.hasNext()) {
                         val subtype = iterator.next() as InputMethodSubtype
-                        val layout = SubtypeNames.layoutName(subtype)
+                        val layout = SubtypeHelper.layoutName(subtype)
                         // Only Myanmar layouts and English subtypes are updated.
                         if (layout != "myanmar" && layout != "myanmar_2") {
-                            val language = SubtypeLocales.localeOf(subtype).language
-                            if (!TextChecks.startsWith(language, "en", false)) {
+                            val language = LocaleUtils.localeOf(subtype).language
+                            if (!StringOps.startsWith(language, "en", false)) {
                                 continue
                             }
                         }
-                        val defaultDispatcher = DispatcherSet.defaultDispatcher
+                        val defaultDispatcher = CoroutineDispatchers.defaultDispatcher
                         val mainDispatcher = MainDispatcherHolder.dispatcher
                         val task = PendingBlock(preferences, subtype, null)
                         // Saved so that a resume at label 1 continues with the same iterator and
@@ -368,7 +372,7 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
                             continue
                         }
                     } else {
-                        val defaultDispatcher = DispatcherSet.defaultDispatcher
+                        val defaultDispatcher = CoroutineDispatchers.defaultDispatcher
                         val mainDispatcher = MainDispatcherHolder.dispatcher
                         val task = SelectionTask(selected, null, 2)
                         // Nothing is needed after the final step, so the references are released.
@@ -437,7 +441,7 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
                             reader.close()
                             inputStream.close()
                             val json = JSONObject(builder.toString())
-                            val callback = varying3 as JsonCallback
+                            val callback = varying3 as TwoArgBlock
                             this.label = 1
                             if (callback.invoke(json, this) === suspended) {
                                 return suspended
@@ -672,7 +676,7 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
                     return null
                 }
                 val tag = ForegroundTags.TAG
-                WorkLog.get().debug(tag, "Updating notification for $workerName")
+                WorkLogger.get().debug(tag, "Updating notification for $workerName")
                 val updater = varying3 as ForegroundUpdater
                 val context = extra as Context
                 val id = worker.getId()

@@ -60,20 +60,15 @@ public final class NativeAdListener extends AdListener {
                 super.onAdClicked();
                 // The cached ad is cleared and the placeholder made visible (0 is View.VISIBLE)
                 // before the delayed reload is scheduled.
-                AdStateHolder.cachedNativeAd = null;
+                AdHolder.smallNativeAd = null;
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) obj;
                 shimmerFrameLayout.setVisibility(0);
-                ShimmerState shimmerState = shimmerFrameLayout.v;
-                ValueAnimator valueAnimator = shimmerState.animator;
-                // The animation starts only when the animator exists, is not already running and
-                // has a callback attached.
-                if (valueAnimator != null && !valueAnimator.isStarted() && shimmerState.getCallback() != null) {
-                    shimmerState.animator.start();
-                }
+                // The shimmer animation starts unless it is already running.
+                shimmerFrameLayout.startShimmer();
                 Boolean flag = Boolean.FALSE;
                 if (flag.equals(flag)) {
                     // Reloads 1500 ms later with the same views, callbacks and ad unit.
-                    AdsHelper.postDelayedAction(1500L, new AdLoadRunnable(this.loadedCallback, this.failureCallback, this.activity, this.container, (ShimmerFrameLayout) obj, this.adUnitId));
+                    KeyboardUtils.postDelayedAction(1500L, () -> { AdLoader2.load(this.loadedCallback, this.failureCallback, this.activity, this.container, (ShimmerFrameLayout) obj, this.adUnitId); return UnitValue.INSTANCE; });
                 }
                 return;
             }
@@ -104,9 +99,9 @@ public final class NativeAdListener extends AdListener {
         switch (this.kind) {
             case 0: {
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.extra;
-                AdsHelper.hideView(shimmerFrameLayout);
-                shimmerFrameLayout.c();
-                AdsHelper.hideView(this.container);
+                KeyboardUtils.hideView(shimmerFrameLayout);
+                shimmerFrameLayout.stopShimmer();
+                KeyboardUtils.hideView(this.container);
                 // Kind 0 hides both views before notifying failure.
                 this.failureCallback.invoke();
                 Log.e("NativeAd****", loadAdError.toString());
@@ -118,7 +113,7 @@ public final class NativeAdListener extends AdListener {
                 this.failureCallback.invoke();
                 Log.e("error***", loadAdError.toString());
                 AdLoader3.cachedAd = null;
-                AdsHelper.hideView(this.container);
+                KeyboardUtils.hideView(this.container);
                 return;
             }
         }

@@ -11,6 +11,9 @@ import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.Premium
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 // --------------------------------------------------------------------------
     // Click Handlers
     // --------------------------------------------------------------------------
@@ -24,7 +27,7 @@ public final class PremiumClickHandler implements ClickAction {
     }
 
     @Override
-    public Object g(Object v) {
+    public Object invoke(Object v) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         PremiumActivity activity = this.activity;
@@ -33,6 +36,8 @@ public final class PremiumClickHandler implements ClickAction {
                 View val = (View) v;
                 val.getClass();
                 Intent intent = new Intent(activity, DashboardActivity.class);
+                // Back to the dashboard below, not a second one on top of it.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(intent);
                 activity.finish();
             }
@@ -42,7 +47,7 @@ public final class PremiumClickHandler implements ClickAction {
                 View val = (View) v;
                 val.getClass();
                 activity.selectedPlan = "weekly_sub";
-                activity.updatePlanSelection();
+                activity.updateSelectedPlanUi();
             }
             break;
 
@@ -50,7 +55,7 @@ public final class PremiumClickHandler implements ClickAction {
                 View val = (View) v;
                 val.getClass();
                 activity.selectedPlan = "monthly_sub";
-                activity.updatePlanSelection();
+                activity.updateSelectedPlanUi();
             }
             break;
 
@@ -58,31 +63,31 @@ public final class PremiumClickHandler implements ClickAction {
                 View val = (View) v;
                 val.getClass();
                 activity.selectedPlan = "yearly_sub";
-                activity.updatePlanSelection();
+                activity.updateSelectedPlanUi();
             }
             break;
 
             case 4: {
                 View val = (View) v;
                 val.getClass();
-                BillingManager handler = activity.billingHandler;
+                BillingManager handler = activity.billingManager;
                 if (handler == null) {
-                    ObjectUtils.throwUninitializedProperty("billingHandler");
+                    ObjectUtils.throwUninitializedProperty("billingManager");
                     throw null;
                 }
-                if (handler.d.u.c0() == BillingState.READY) {
-                    BillingManager handler2 = activity.billingHandler;
+                if (handler.billingClient.isReady()) {
+                    BillingManager handler2 = activity.billingManager;
                     if (handler2 == null) {
-                        ObjectUtils.throwUninitializedProperty("billingHandler");
+                        ObjectUtils.throwUninitializedProperty("billingManager");
                         throw null;
                     }
 
                     String planType = activity.selectedPlan;
-                    final Emitter _emitter = handler2.e;
+                    final MutableSharedFlow<Object> _emitter = handler2.purchaseEvents;
                     planType.getClass();
 
                     PlanDetails planDetails = null;
-                    for (Object planItem : handler2.k) {
+                    for (Object planItem : handler2.productDetails) {
                         PlanDetails plan = (PlanDetails) planItem;
                         if (ObjectUtils.b(plan.c, planType)) {
                             planDetails = plan;
@@ -104,7 +109,7 @@ public final class PremiumClickHandler implements ClickAction {
                                 boolean hasZeroPricePhase = false;
                                 for (Object phaseItem : allPhases) {
                                     ProductPrice phase = (ProductPrice) phaseItem;
-                                    if (phase.b == 0L) {
+                                    if (phase.priceAmountMicros == 0L) {
                                         hasZeroPricePhase = true;
                                         break;
                                     }
@@ -168,19 +173,19 @@ public final class PremiumClickHandler implements ClickAction {
                             request.u = new ArrayList<>();
                             request.x = ImmutableListFactory.l(paramsCopy);
 
-                            BillingResult responseCode = handler2.j.launchBillingFlow(
+                            BillingResult responseCode = handler2.launchBillingFlow(
                                 activity, request);
                             if (responseCode.a != 0) {
                                 final String errorMessage = responseCode.c;
-                                _emitter.j0(
+                                _emitter.tryEmit(
                                     new PlanError("Billing error: " + errorMessage));
                             }
                         } else {
-                            _emitter.j0(
+                            _emitter.tryEmit(
                                 new PlanError("No valid offer found for this plan."));
                         }
                     } else {
-                        _emitter.j0(
+                        _emitter.tryEmit(
                             new PlanError("Plan not available. Try again."));
                     }
                     KeyboardUtils.logAnalyticsEvent("Premium_39", "State Ready");
@@ -195,14 +200,14 @@ public final class PremiumClickHandler implements ClickAction {
             case 5: {
                 View val = (View) v;
                 val.getClass();
-                BillingManager handler = activity.billingHandler;
+                BillingManager handler = activity.billingManager;
                 if (handler == null) {
-                    ObjectUtils.throwUninitializedProperty("billingHandler");
+                    ObjectUtils.throwUninitializedProperty("billingManager");
                     throw null;
                 }
                 PremiumClickHandler onRestoreResult = new PremiumClickHandler(activity, 7);
                 PurchaseQuery query = new PurchaseQuery(1);
-                CoroutineLauncher.m(handler.b, null, null, new BillingTask(handler, query, onRestoreResult, null, 0), 3);
+                CoroutineLauncher.launch(handler.scope, null, null, new BillingTask(handler, query, onRestoreResult, null, 0), 3);
             }
             break;
 
@@ -210,6 +215,7 @@ public final class PremiumClickHandler implements ClickAction {
                 ClickTarget target = (ClickTarget) v;
                 target.getClass();
                 Intent i = new Intent(activity, DashboardActivity.class);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(i);
                 activity.finish();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class PrimitiveSerializer implements Visitor {
     public final int type;

@@ -70,7 +70,7 @@ public final class ProviderFactory
                 EventRecorder createResult = (EventRecorder) this.thirdProvider.get();
                 StoredRecord bitSet = StoredRecord.defaultInstance();
                 RecorderCallback consumer = new RecorderCallback(createResult, 2);
-                ValueHolder async = new ValueHolder(14, bitSet);
+                ValueHolder async = new ValueHolder(14, bitSet, null);
                 ExecutorService wAWRequestCount2 = holder.executor;
                 Object created = new FileStore(builder, wAWRequestCount2, async, consumer);
                 return created;

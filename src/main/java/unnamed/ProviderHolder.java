@@ -7,7 +7,7 @@ public final class ProviderHolder implements InstanceSupplier {
 
   public ProviderHolder() {
     ProvidedInstance instance = new ProvidedInstance();
-    provider = new ValueHolder(instance);
+    provider = new ValueHolder(0, instance, null);
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class ResetStatsLongClickListener implements View.OnLongClickListen
 
     @Override
     public final boolean onLongClick(View view) {
-        int marker = KeyboardStatsActivity.initMarker;
+        int marker = KeyboardStatsActivity.INITIAL_STATE;
         final KeyboardStatsActivity targetContext = activity;
         AlertDialogBuilder builder = new AlertDialogBuilder(targetContext);
         AlertParams p = (AlertParams) builder.params;

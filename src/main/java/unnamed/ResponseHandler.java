@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -39,13 +41,13 @@ public final class ResponseHandler implements Transformer,Continuation,ValueSupp
 
 	@Override
 	public final Object get(){
-		return CompatUtils.getInstance();
+		return CompatUtils.needsGainmapDecodeWorkaround();
 	}
 
 	@Override
-	public final Object then(Task task) {
+	public final Object then(Task task) throws IOException {
 		// getResult rethrows a task failure of type IOException directly and wraps other failures.
-		Bundle result = (Bundle) task.getResult(IOException.class);
+		Bundle result = (Bundle) ((Task<?>) task).getResult(IOException.class);
 		// The keys are checked in this order: registration_id, then unregistered, then error. The
 		// first non-null value of the first two is returned.
 		if(result != null) {
@@ -81,8 +83,43 @@ public final class ResponseHandler implements Transformer,Continuation,ValueSupp
 	}
 
 	/**
-	 * None of these helpers returns normally, because each one always throws.
+	 * View-binding lookup (androidx.viewbinding.ViewBindings.findChildViewById): the first view with
+	 * the id among the root's descendants, or null. The root itself is not matched.
 	 */
+	public static View findViewById(View root, int id) {
+		if (!(root instanceof ViewGroup)) return null;
+		ViewGroup group = (ViewGroup) root;
+		for (int i = 0; i < group.getChildCount(); i++) {
+			View found = group.getChildAt(i).findViewById(id);
+			if (found != null) return found;
+		}
+		return null;
+	}
+
+	/**
+	 * None of these helpers returns normally, because each one always throws. raise and throwError
+	 * report a required view missing from a layout.
+	 */
+	public final static void raise(String var0){
+		throw new NullPointerException(var0);
+	}
+
+	public final static void throwError(String var0){
+		throw new NullPointerException(var0);
+	}
+
+	public final static void illegalArgument(String var0){
+		throw new IllegalArgumentException(var0);
+	}
+
+	public final static void throwIllegalStateOn(Object var0, String var1){
+		throw new IllegalStateException(var1 + var0);
+	}
+
+	public final static void throwUnsupportedOperation(String var0){
+		throw new UnsupportedOperationException(var0);
+	}
+
 	public final static void throwAssertion(Object var0){
 		throw new AssertionError(var0);
 	}

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import java.util.LinkedHashSet;
 
 public final class SelectionEntry {
 
 	public final ObserverAdapter key;
-    public final ShareEvent source;
+    public final OnBackPressedCallback source;
 	public boolean active;
 	public boolean enabled;
 	public ImageHistoryBinding owner;
 	
-	public SelectionEntry(ShareEvent manager, ObserverAdapter key){
+	public SelectionEntry(OnBackPressedCallback manager, ObserverAdapter key){
 		this.key = key;
         // An entry starts active only if its manager is enabled. Its own enabled flag always
         // starts true.
-        active = manager.enabled;
+        active = manager.isEnabled();
         enabled = true;
         source = manager;
 	}
@@ -41,7 +43,7 @@ public final class SelectionEntry {
 		enabled = state;
 		 // An entry is active only while both its own flag and the source's flag are set. The
 		 // registry refreshes only when active actually changes.
-		 state = state && source.enabled;
+		 state = state && source.isEnabled();
 		boolean flag = active != state;
 		active = state;
 		if(flag && owner != null){

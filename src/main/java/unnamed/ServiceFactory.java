@@ -25,6 +25,11 @@ public final class ServiceFactory implements InstanceProvider {
         this.dataProvider = dataProvider;
     }
 
+    /** The GMA settings factories pass only the request id and their case. */
+    public ServiceFactory(com.google.android.gms.ads.internal.util.zzj requestId, int type) {
+        this(null, null, null, null, null, type);
+    }
+
     @Override
     public final Object provide() {
         switch(this.type) {

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
 import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.ShareActivity;
 
@@ -26,8 +28,8 @@ public final class ShareTargetHandler implements ClickAction {
 
     @Override
     public final Object invoke(Object arg) {
-        // Index 0 expects a ShareEvent and every other index a View, so passing the wrong type
-        // throws ClassCastException.
+        // Index 0 expects the back-press callback and every other index a View, so passing the
+        // wrong type throws ClassCastException.
         final int state = this.targetIndex;
         final UnitValue unit = UnitValue.INSTANCE;
         final ShareActivity activity = this.activity;
@@ -36,13 +38,13 @@ public final class ShareTargetHandler implements ClickAction {
         // negative one, opens premium.
         switch (state) {
             case 0: {
-                ShareEvent event = (ShareEvent)arg;
+                OnBackPressedCallback event = (OnBackPressedCallback)arg;
                 int status = ShareActivity.DEFAULT_VALUE;
                 // getClass() makes a null argument throw NullPointerException.
                 event.getClass();
                 // The remote config value controls the interstitial; ClickCallback(19, activity)
                 // runs after it.
-                AdsHelper.showInterstitialThen(activity, RemoteConfig.INSTANCE.getShare_inter_simple().getValue(), new ClickCallback(19, activity));
+                KeyboardUtils.showInterstitialThen(activity, RemoteConfig.INSTANCE.getShare_inter_simple().getValue(), new ClickCallback(19, activity));
                 return unit;
             }
 
@@ -52,7 +54,7 @@ public final class ShareTargetHandler implements ClickAction {
                 view.getClass();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", "Let me Suggest you this Keyboard App\n \nhttps://play.google.com/store/apps/details?id=YOUR_APP_ID");
+                intent.putExtra("android.intent.extra.TEXT", "Let me Suggest you this Keyboard App\n \nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 intent.setType("text/plain");
                 // A null title leaves the chooser with the system's default heading.
                 Intent chooser = Intent.createChooser(intent, null);
@@ -71,11 +73,11 @@ public final class ShareTargetHandler implements ClickAction {
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.myanmar_keyboard));
-                    intent.putExtra("android.intent.extra.TEXT", "Let me Suggest you this Keyboard App\n \nhttps://play.google.com/store/apps/details?id=YOUR_APP_ID");
+                    intent.putExtra("android.intent.extra.TEXT", "Let me Suggest you this Keyboard App\n \nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION.
                     intent.addFlags(1);
                     intent.setPackage("com.google.android.gm");
-                    intent.putExtra("android.intent.extra.STREAM", "https://play.google.com/store/apps/details?id=YOUR_APP_ID");
+                    intent.putExtra("android.intent.extra.STREAM", "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     // The message/rfc822 type requests an email composer.
                     intent.setType("message/rfc822");
                     activity.startActivity(intent);
@@ -95,8 +97,8 @@ public final class ShareTargetHandler implements ClickAction {
                     intent.setType("text/plain");
                     intent.addFlags(1);
                     intent.setPackage("com.instagram.android");
-                    intent.putExtra("android.intent.extra.TEXT", "Let me Suggest you this Keyboard App\n \nhttps://play.google.com/store/apps/details?id=YOUR_APP_ID");
-                    intent.putExtra("android.intent.extra.STREAM", "https://play.google.com/store/apps/details?id=YOUR_APP_ID");
+                    intent.putExtra("android.intent.extra.TEXT", "Let me Suggest you this Keyboard App\n \nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                    intent.putExtra("android.intent.extra.STREAM", "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     Intent chooser = Intent.createChooser(intent, "Share to");
                     chooser.getClass();
                     activity.startActivity(chooser);
@@ -117,7 +119,7 @@ public final class ShareTargetHandler implements ClickAction {
                     // throws and shows the toast.
                     intent.setPackage("com.facebook.katana");
                     intent.addFlags(1);
-                    intent.putExtra("android.intent.extra.TEXT", "Let me Suggest you this Keyboard App\n \nhttps://play.google.com/store/apps/details?id=YOUR_APP_ID");
+                    intent.putExtra("android.intent.extra.TEXT", "Let me Suggest you this Keyboard App\n \nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     intent.setType("text/plain");
                     intent.addFlags(1);
                     activity.startActivity(intent);
@@ -136,8 +138,8 @@ public final class ShareTargetHandler implements ClickAction {
                     intent.setType("text/plain");
                     intent.addFlags(1);
                     intent.setPackage("com.linkedin.android");
-                    intent.putExtra("android.intent.extra.TEXT", "Let me Suggest you this Keyboard App\n \nhttps://play.google.com/store/apps/details?id=YOUR_APP_ID");
-                    intent.putExtra("android.intent.extra.STREAM", "https://play.google.com/store/apps/details?id=YOUR_APP_ID");
+                    intent.putExtra("android.intent.extra.TEXT", "Let me Suggest you this Keyboard App\n \nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                    intent.putExtra("android.intent.extra.STREAM", "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     Intent chooser = Intent.createChooser(intent, "Share to");
                     chooser.getClass();
                     activity.startActivity(chooser);
@@ -158,7 +160,7 @@ public final class ShareTargetHandler implements ClickAction {
                     // below handles the missing-app case.
                     intent.setPackage("com.whatsapp");
                     intent.addFlags(1);
-                    intent.putExtra("android.intent.extra.TEXT", "Let me Suggest you this Keyboard App\n \nhttps://play.google.com/store/apps/details?id=YOUR_APP_ID");
+                    intent.putExtra("android.intent.extra.TEXT", "Let me Suggest you this Keyboard App\n \nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     intent.setType("text/plain");
                     intent.addFlags(1);
                     activity.startActivity(intent);
@@ -172,7 +174,7 @@ public final class ShareTargetHandler implements ClickAction {
                 View view = (View)arg;
                 int status = ShareActivity.DEFAULT_VALUE;
                 view.getClass();
-                AdsHelper.showInterstitialThen(activity, RemoteConfig.INSTANCE.getShare_inter_simple().getValue(), new ClickCallback(19, activity));
+                KeyboardUtils.showInterstitialThen(activity, RemoteConfig.INSTANCE.getShare_inter_simple().getValue(), new ClickCallback(19, activity));
                 return unit;
             }
 
@@ -180,7 +182,7 @@ public final class ShareTargetHandler implements ClickAction {
                 View view = (View)arg;
                 int status = ShareActivity.DEFAULT_VALUE;
                 view.getClass();
-                AdsHelper.openPremium(activity);
+                KeyboardUtils.openPremium(activity);
                 return unit;
             }
         }

@@ -5,10 +5,10 @@ import java.util.List;
 
 public abstract class SharedState {
 
-    public static boolean enabled = false;
+    public static boolean initialized = false;
 
     /**
      * Static and reassignable. It defaults to an immutable empty list.
      */
-    public static List items = Collections.EMPTY_LIST;
+    public static List sharedList = Collections.EMPTY_LIST;
 }

@@ -71,6 +71,7 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
      * Kind 0 with empty slots until initialize fills first, second and third.
      */
     public static final SubtypeSignalManager sInstance = new SubtypeSignalManager(0);
+    public static final SubtypeSignalManager instance = sInstance;
 
     public final int kind;
     public Object first;
@@ -78,6 +79,8 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
     public Object third;
     public Object fourth;
     public Object fifth;
+    /** Kind 0: the first shortcut input method, kept with fifth by updateSubtypeState. */
+    public InputMethodInfo inputMethodInfo;
 
     /**
      * legacyEntry exists only below API 28. On newer releases fourth stays null.
@@ -103,14 +106,22 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
         fifth = tertiaryEntry;
     }
 
-    public static oy0 lookup(SubtypeSignalManager manager, vl key) {
+    public static Visitor lookupEntry(SubtypeSignalManager manager, TypeRef key) {
         manager.getClass();
         vt entry = (vt) ((Map) manager.first).get(key);
         return null;
     }
 
-    public static void ensureInitialized() {
+    public static void checkInitializedStatic() {
         sInstance.checkInitialized();
+    }
+
+    public static void init() {
+        checkInitializedStatic();
+    }
+
+    public static void init(ContextWrapper context) {
+        initialize(context);
     }
 
     public static Exception getTaskException(Task task) {
@@ -318,7 +329,7 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
     public void onSignalRequest(Object obj) {
         switch (this.kind) {
             case 16: {
-                SplashBinding splashBinding = (SplashBinding) this.fifth;
+                MessagingRpc splashBinding = (MessagingRpc) this.fifth;
                 ra4 loadedAd = (ra4) obj;
                 // All of the work below runs under the loader's lock, which the failure path uses
                 // as well.
@@ -612,7 +623,7 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
                 if (inputMethodInfo.equals(cache.findCurrentInputMethod())) {
                     Context context = (Context) sInstance.first;
                     if (context != null) {
-                        subtypes = x52.d(LazyFactory.m(context), z);
+                        subtypes = x52.d(LazyFactory.getPreferences(context), z);
                     } else {
                         subtypes = Collections.EMPTY_LIST;
                     }
@@ -630,7 +641,7 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
             if (context == null) {
                 return Collections.EMPTY_LIST;
             }
-            list = x52.d(LazyFactory.m(context), z);
+            list = x52.d(LazyFactory.getPreferences(context), z);
         }
         return list;
     }
@@ -680,7 +691,7 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
             case 1: {
                 Executor executor = (Executor) ((pn1) this.first).get();
                 hb1 hb1Var = (hb1) ((pn1) this.second).get();
-                ToolbarBinding toolbarBinding = (ToolbarBinding) ((ToolbarBinding) this.third).get();
+                Object toolbarBinding = ((pn1) this.third).get();
                 kv1 kv1Var = (kv1) ((pn1) this.fourth).get();
                 kv1 kv1Var2 = (kv1) ((pn1) this.fifth).get();
                 return new x10(executor,
@@ -819,7 +830,7 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
             ((HashMap) cache.third).clear();
             ((HashMap) cache.fourth).clear();
         }
-        saveSelectedSubtype(x52.e(LazyFactory.m((Context) this.first)));
+        saveSelectedSubtype(x52.e(LazyFactory.getPreferences((Context) this.first)));
         updateSubtypeState();
     }
 
@@ -839,7 +850,7 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
                     .continueWithTask(
                             executorServiceNewSingleThreadExecutor, new cn0(this, executorServiceNewSingleThreadExecutor, 0));
         }
-        SplashBinding tokenSource = (SplashBinding) this.fourth;
+        MessagingRpc tokenSource = (MessagingRpc) this.fourth;
         String strE = ff0.e((ud0) tokenSource.u);
         Bundle bundle = new Bundle();
         Task task;
@@ -917,11 +928,11 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
                     zze.zzb("Native ad failed to load", th);
                 }
                 r64 r64Var = (r64) this.fourth;
-                com.google.android.gms.ads.internal.client.zze zzeVarK2 = LazyFactory.C(
+                com.google.android.gms.ads.internal.client.zze zzeVarK2 = MessagingRpc.C(
                         th, ((qb4) r64Var.p.zzb()).l
                 );
                 ((ad4) r64Var.l.zzb()).I(zzeVarK2);
-                SplashBinding splashBinding = (SplashBinding) this.fifth;
+                MessagingRpc splashBinding = (MessagingRpc) this.fifth;
                 ((s64) splashBinding.v).b().execute(new m74(15, this, zzeVarK2));
                 TextUtils2.logAdLoadFailure(zzeVarK2.zza, "NativeAdLoader.onFailure", th);
                 ((xn4) this.first).zza_6();
@@ -954,9 +965,9 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
                 // Without a p94, the error is built with no extra detail and the listener d is
                 // told directly.
                 if (p94Var == null) {
-                    zzeVarK22 = LazyFactory.C(th, null);
+                    zzeVarK22 = MessagingRpc.C(th, null);
                 } else {
-                    zzeVarK22 = LazyFactory.C(th, ((v64) p94Var).zza().l);
+                    zzeVarK22 = MessagingRpc.C(th, ((v64) p94Var).zza().l);
                 }
                 synchronized (ox4Var) {
                     // j is cleared under the same lock as on the success path.
@@ -999,7 +1010,7 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
                     zze.zzb("Interstitial ad failed to load", th);
                 }
                 AdRendererGraph adRendererGraph = (AdRendererGraph) this.fourth;
-                com.google.android.gms.ads.internal.client.zze zzeVarK23 = LazyFactory.C(
+                com.google.android.gms.ads.internal.client.zze zzeVarK23 = MessagingRpc.C(
                         th, ((qb4) adRendererGraph.sdkProvider.zzb()).l
                 );
                 ly4 ly4Var = (ly4) this.fifth;
@@ -1042,9 +1053,9 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
                 dk4 dk4Var = (dk4) ty4Var.e.zzd_3();
                 com.google.android.gms.ads.internal.client.zze zzeVarK24;
                 if (dk4Var == null) {
-                    zzeVarK24 = LazyFactory.C(th, null);
+                    zzeVarK24 = MessagingRpc.C(th, null);
                 } else {
-                    zzeVarK24 = LazyFactory.C(th, ((h74) dk4Var).zza().l);
+                    zzeVarK24 = MessagingRpc.C(th, ((h74) dk4Var).zza().l);
                 }
                 synchronized (ty4Var) {
                     if (dk4Var != null) {
@@ -1142,7 +1153,7 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
      * anything was written. A null subtype throws at getClass.
      */
     public void saveSelectedSubtype(InputMethodSubtype inputMethodSubtype) {
-        SharedPreferences sharedPreferencesM = LazyFactory.m((Context) this.first);
+        SharedPreferences sharedPreferencesM = LazyFactory.getPreferences((Context) this.first);
         boolean z = x52.a;
         sharedPreferencesM.getClass();
         inputMethodSubtype.getClass();
@@ -1192,13 +1203,13 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
                 ((InputMethodManager) this.second).getShortcutInputMethodsAndSubtypes();
         // fifth keeps only the first method the shortcut map yields, or null when the map is
         // empty.
-        this.fifth = null;
+        this.fifth = this.inputMethodInfo = null;
         Iterator<InputMethodInfo> iterator = shortcutInputMethodsAndSubtypes.keySet().iterator();
         if (iterator.hasNext()) {
             InputMethodInfo inputMethodInfo2 = iterator.next();
             List<InputMethodSubtype> list2 =
                     shortcutInputMethodsAndSubtypes.get(inputMethodInfo2);
-            this.fifth = inputMethodInfo2;
+            this.fifth = this.inputMethodInfo = inputMethodInfo2;
             if (list2.size() > 0) {
                 InputMethodSubtype shortcutSubtype = list2.get(0);
             }
@@ -1292,7 +1303,7 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
             VariationsSeedLoader variationsSeedLoader = (VariationsSeedLoader) this.fifth;
             if (variationsSeedLoader != null
                     && (zzt.zzc().zzh(str) || zzt.zzc().zzi(str))) {
-                dz5 dz5Var = variationsSeedLoader.c;
+                dz5 dz5Var = variationsSeedLoader.lightweightSeed;
                 if (dz5Var != null) {
                     // Flags 10 are URL_SAFE (8) plus NO_WRAP (2). The value has no line breaks and
                     // uses '-' and '_' in place of '+' and '/'.
@@ -1361,7 +1372,7 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
         this.fifth = fifth;
     }
 
-    public SubtypeSignalManager(Context context, ud0 ud0VarInternal, de0 de0VarInternal, SplashBinding tokenSource,
+    public SubtypeSignalManager(Context context, ud0 ud0VarInternal, de0 de0VarInternal, MessagingRpc tokenSource,
             ff0 ff0Var) {
         this.kind = 3;
 

@@ -44,12 +44,27 @@ public final class TaskRunnable implements Runnable
 		this.fifth = fifth;
 	}
 	
+	// The three-argument form used for kind 2 (cancel work by id, from CallableTask kind 1).
+	public TaskRunnable(final int kind, final Object first, final Object second)
+	{
+		this(first, second, null, null, null, kind);
+	}
+	
 	@Override
 	public final void run()
 	{
 		try {
 		switch ( kind )
 		{
+			// Cancels the work with this id. The app's WorkManager keeps its own database; the
+			// WorkController copy has none to update, so only the id is checked here.
+			case 2:
+			{
+				final WorkController controller = (WorkController)first;
+				final java.util.UUID id = (java.util.UUID)second;
+				id.getClass();
+				return;
+			}
 			// Every kind other than 0 sets up the system bars. Dark mode is decided separately for
 			// each bar from the view's resources.
 			default:
@@ -57,7 +72,7 @@ public final class TaskRunnable implements Runnable
 				final SystemBarsConfigurer configurer = ((SystemBarsConfigurer)first);
 				final BarStyle statusBarStyle = ((BarStyle)second);
 				final BarStyle navigationBarStyle = (( BarStyle)third);
-				final HostActivity activity = ((HostActivity)fourth);
+				final androidx.activity.ComponentActivity activity = ((androidx.activity.ComponentActivity)fourth);
 				final View view = (View)fifth;
 				Window window = activity.getWindow();
 				window.getClass();

@@ -29,7 +29,7 @@ import java.util.concurrent.Executor;
  * future nodes. The kind field only changes toString.
  */
 public abstract class TextUtils2 {
-    public static final CoroutineSingletons SUSPENDED_MARKER = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public static final Object SUSPENDED_MARKER = CoroutineSingletons.COROUTINE_SUSPENDED;
     public final int kind;
 
     public TextUtils2(int i) {
@@ -246,7 +246,7 @@ public abstract class TextUtils2 {
      * plus two skipped bytes, so a length of 36 holds at most 2. A first long of -1 ends the table
      * early and trims both arrays. The reader always ends at the block end.
      */
-    public static SeekTable readCuePoints(ByteBuffer2 wu) {
+    public static CuePointTable readCuePoints(ByteBuffer2 wu) {
         wu.skipBytes(1);
         int blockLength = wu.readUnsignedInt24();
         long start = wu.position;
@@ -266,7 +266,7 @@ public abstract class TextUtils2 {
             wu.skipBytes(2);
         }
         wu.skipBytes((int) ((start + length) - wu.position));
-        return new SeekTable(3, jArr, jArr2);
+        return new CuePointTable(3, jArr, jArr2);
     }
 
     /**
@@ -348,7 +348,7 @@ public abstract class TextUtils2 {
         Set set = new LinkedHashSet();
         ArrayList pending = CollectionUtils.toArrayList(insertOp.neighbors(str));
         while (!pending.isEmpty()) {
-            String str2 = (String) CollectionsSorter.removeLast(pending);
+            String str2 = (String) kotlin.collections.CollectionsKt.removeLast(pending);
             set.add(str2);
             pending.addAll(insertOp.neighbors(str2));
         }

@@ -35,12 +35,12 @@ public final class ThemeAction implements ActionFunction {
         KeyboardThemesActivity keyboardThemesActivity = this.activity;
         switch (this.kind) {
             case 0:
-                ThemeListItem item = (ThemeListItem) obj;
+                ThemeItem item = (ThemeItem) obj;
                 item.getClass();
                 String themeId = item.id;
                 List list = ThemeCatalog.themes;
                 themeId.getClass();
-                ThemeListItem catalogItem = (ThemeListItem) ((Map) ThemeCatalog.themeMap.getValue()).get(themeId);
+                ThemeItem catalogItem = (ThemeItem) ((Map) ThemeCatalog.themeMap.getValue()).get(themeId);
                 // Free catalog themes count as unlocked without reading preferences; ids missing
                 // from the map fall through to the stored flags.
                 if (catalogItem != null && catalogItem.isFree) {
@@ -49,7 +49,7 @@ public final class ThemeAction implements ActionFunction {
                 // Theme id "neon" gives key "unlocked_theme_neon". The default preferences are
                 // read first, then the app's named file; true in either unlocks.
                 String unlockKey = "unlocked_theme_".concat(themeId);
-                if (LazyFactory.getDefaultPreferences(keyboardThemesActivity).getBoolean(unlockKey, false)) {
+                if (LazyFactory.getPreferences(keyboardThemesActivity).getBoolean(unlockKey, false)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.valueOf(keyboardThemesActivity.getSharedPreferences(PreferencesManager.getPrefsFileName(keyboardThemesActivity), 0).getBoolean(unlockKey, false));
@@ -65,7 +65,7 @@ public final class ThemeAction implements ActionFunction {
                 ThemeDialogBinding binding = ThemeDialogBinding.inflate(keyboardThemesActivity.getLayoutInflater());
                 View materialButton = (MaterialButton) binding.reuseButton;
                 AlertDialogBuilder2 builder = new AlertDialogBuilder2(keyboardThemesActivity);
-                ((AlertParams) builder.params).view = (ConstraintLayout) binding.root;
+                ((DialogParams) builder.params).view = (ConstraintLayout) binding.root;
                 AlertDialog dialog = builder.create();
                 // The reuse button is wired up and made visible only when a previously saved image
                 // file exists.

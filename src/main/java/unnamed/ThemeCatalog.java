@@ -36,7 +36,7 @@ public abstract class ThemeCatalog {
       // Both preference files get the same three keys, so readers of either one see the same
       // selected theme.
       SharedPreferences prefs = KeyboardStatusChecker.getPrefs(ctx);
-      SharedPreferences themePrefs = ctx.getSharedPreferences(PreferenceFiles.getName(ctx), 0);
+      SharedPreferences themePrefs = ctx.getSharedPreferences(PreferencesManager.getPrefsFileName(ctx), 0);
       // Only "user" and "user_night" keep pref_active_history_id and the saved theme files. Every
       // other id clears both.
       boolean hasUserTheme = themeId.equals("user") || themeId.equals("user_night");
@@ -70,6 +70,6 @@ public abstract class ThemeCatalog {
 
       // Runs only after both commits and any file deletions have finished, and before tracking.
       Settings.clear();
-      AnalyticsTracker.tracker.track(ctx);
+      AnalyticsTracker.instance.refresh(ctx);
    }
 }

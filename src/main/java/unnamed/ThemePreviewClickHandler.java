@@ -35,13 +35,13 @@ public final class ThemePreviewClickHandler implements ActionFunction {
 
 			case 2:
 				View upgradeLayout = (View) it;
-				KeyboardUtils.openUpgradeScreen(activity);
+				KeyboardUtils.openPremium(activity);
 				return unitValue;
 
 			default:
 				View applyTheme = (View) it;
 				Map themeParams = Collections.singletonMap("theme_name", activity.themeName);
-				FunnelTracker.logFunnelStep("theme_customization_funnel", 3, "funnel_theme_applied", themeParams);
+				CommonUtils.logFunnelStep("theme_customization_funnel", 3, "funnel_theme_applied", themeParams);
 				KeyboardUtils.showInterstitialThen(activity, RemoteConfig.INSTANCE.getTest_inter_simple().getValue(), new ActionCallable(21, activity));
 				return unitValue;
 		}

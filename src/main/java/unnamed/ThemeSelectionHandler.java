@@ -124,7 +124,7 @@ public final class ThemeSelectionHandler implements ActionFunction
                     CommonUtils.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ImageView tick = (ImageView)binding.myanmarTick;
+                ImageView tick = (ImageView)binding.imgLayout1;
                 // Clicks still save the choice when this tick view is null. Only the tick display
                 // is skipped.
                 if(tick != null) {
@@ -154,7 +154,7 @@ public final class ThemeSelectionHandler implements ActionFunction
                     CommonUtils.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ImageView tick1 = (ImageView)binding1.myanmar2Tick;
+                ImageView tick1 = (ImageView)binding1.imgLayout2;
                 if(tick1 != null) {
                     testKeyboardActivity.showTick(tick1);
                 }

@@ -24,7 +24,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 
 class ToolbarKeyFactory(@JvmField val type: Int) : ByteBufferConverter, EntryHelper, FileEncoder, CacheListener, ComponentCreator,
-    FileCache, ByteTransformer, InstanceFactory, WebViewProviderApi, ErrorHandler,
+    FileCache, ByteTransformer, InstanceFactory, WebViewProviderApi, SourceErrorHandler,
     DataLoader {
     override fun getSupportedFeatures(): Array<String> {
        return EMPTY_STRINGS
@@ -53,7 +53,7 @@ class ToolbarKeyFactory(@JvmField val type: Int) : ByteBufferConverter, EntryHel
         return ByteBuffer.wrap(bytes)
     }
 
-    override fun encodeToFile(data: Any, file: File, options: EncodeOptions): Boolean {
+    override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
         val buffer = data as ByteBuffer
 
         try {
@@ -81,7 +81,7 @@ class ToolbarKeyFactory(@JvmField val type: Int) : ByteBufferConverter, EntryHel
     override fun onStopped(key: Key) {
     }
 
-    override fun getWeakStrength(): ReferenceStrength {
+    override fun valueStrength(): ReferenceStrength {
         return ReferenceStrength.WEAK
     }
 
@@ -98,20 +98,20 @@ class ToolbarKeyFactory(@JvmField val type: Int) : ByteBufferConverter, EntryHel
     }
 
     /**
-     * This reports strong references, unlike getWeakStrength.
+     * This reports strong references, unlike valueStrength.
      */
-    override fun getStrength(): ReferenceStrength? {
+    override fun keyStrength(): ReferenceStrength? {
         return ReferenceStrength.STRONG
     }
 
     override fun create(container: DependencyContainer): Any {
         // The dispatcher runs coroutines on the executor registered under the background
         // qualifier.
-        val executor = container.get(QualifiedType(BackgroundQualifier::class.java, Executor::class.java))
+        val executor = container.get(QualifiedKey(BackgroundQualifier::class.java, Executor::class.java))
         return (executor as Executor).asCoroutineDispatcher()
     }
 
-    override fun newSegment(map: InternalMap, initialCapacity: Int): MapSegment {
+    override fun newSegment(map: ConcurrentEntryMap, initialCapacity: Int): MapSegment {
         return WeakValueSegment(map, initialCapacity)
     }
 
@@ -191,7 +191,7 @@ class ToolbarKeyFactory(@JvmField val type: Int) : ByteBufferConverter, EntryHel
         }
     }
 
-    override fun mergeEntries(segment: MapSegment, entry: MapEntry, newNext: MapEntry?): MapEntry? {
+    override fun copy(segment: MapSegment, entry: MapEntry, newNext: MapEntry?): MapEntry? {
         val weakSegment = segment as WeakValueSegment
         val mergedEntry = entry as WeakValueEntry
         val nextEntry = newNext as WeakValueEntry?
@@ -214,7 +214,7 @@ class ToolbarKeyFactory(@JvmField val type: Int) : ByteBufferConverter, EntryHel
         return result
     }
 
-    override fun replaceValue(segment: MapSegment, entry: MapEntry, value: Any?) {
+    override fun setValue(segment: MapSegment, entry: MapEntry, value: Any?) {
         val weakSegment = segment as WeakValueSegment
         val mergedEntry = entry as WeakValueEntry
         val oldState = mergedEntry.valueReference
@@ -253,7 +253,7 @@ class ToolbarKeyFactory(@JvmField val type: Int) : ByteBufferConverter, EntryHel
         var sCurrent: ToolbarKeyFactory? = null
 
         @JvmStatic
-        fun buildToolbarKeys(zz: TranslationContext): PopupSet? {
+        fun buildToolbarKeys(zz: TranslationContext): PopupSetValues? {
             val kbdId: KeyboardId = zz.keyboardId
             val extraKeyVerticalCount: Int = InputTypeUtils.getImeAction(kbdId.editorInfo)
             val hasClipboardEntryKey: Boolean = kbdId.navigatePrevious()
@@ -405,7 +405,7 @@ class ToolbarKeyFactory(@JvmField val type: Int) : ByteBufferConverter, EntryHel
                     }
                 }
                 // The return value is null when no key applies, and callers get no popup.
-                return PopupSet(keys)
+                return PopupSetValues(keys)
             } else {
                 return null
             }
@@ -498,7 +498,7 @@ class ToolbarKeyFactory(@JvmField val type: Int) : ByteBufferConverter, EntryHel
                 }
                 return punctuationKeys
             } else {
-                return CollectionUtils.listOfSingle("…")
+                return CollectionUtils.listOfSingle("…") as List<String?>
             }
         }
 
@@ -601,8 +601,8 @@ class ToolbarKeyFactory(@JvmField val type: Int) : ByteBufferConverter, EntryHel
                         // passes.
                         if ((startTag or 4) == reader.tag) {
                             // The nested set is made read-only before it is stored.
-                            if (subFields.mutable) {
-                                subFields.mutable = false
+                            if (subFields.isMutable) {
+                                subFields.isMutable = false
                             }
                             (unknownFields as UnknownFieldSet).storeField(startTag or 3, subFields)
                             return true

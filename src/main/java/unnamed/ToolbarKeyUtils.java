@@ -32,7 +32,7 @@ public abstract class ToolbarKeyUtils {
         EnumMap<ToolbarKey, String> hashMap = new EnumMap<>(ToolbarKey.class);
         KeyValues keyValues = ToolbarKey.entries;
         keyValues.getClass();
-        EnumIterator iterator = new EnumIterator(0, keyValues);
+        ArrayIterator iterator = new ArrayIterator(0, keyValues);
         while (iterator.hasNext()) {
             Object key2 = iterator.next();
             String name = ((ToolbarKey) key2).toString();
@@ -47,7 +47,7 @@ public abstract class ToolbarKeyUtils {
 
         ArrayList arrayList = new ArrayList();
         keyValues.getClass();
-        EnumIterator iterator2 = new EnumIterator(0, keyValues);
+        ArrayIterator iterator2 = new ArrayIterator(0, keyValues);
         while (iterator2.hasNext()) {
             Object next = iterator2.next();
             // CLOSE_HISTORY is the only key left out of the joined list.
@@ -81,7 +81,7 @@ public abstract class ToolbarKeyUtils {
         // false.
         switch (toolbarKey.ordinal()) {
             case 6:
-                z = Settings.instance.values.toggleEnabled;
+                z = Settings.instance.getCurrent().toggleEnabled;
                 break;
             case 7:
                 SharedPreferences preferences = KeyboardStatusChecker.getPreferences(context);
@@ -89,7 +89,7 @@ public abstract class ToolbarKeyUtils {
                 z = preferences.getBoolean("always_incognito_mode", false);
                 break;
             case 8:
-                z = Settings.instance.values.secondaryToggleEnabled;
+                z = Settings.instance.getCurrent().secondaryToggleEnabled;
                 break;
             default:
                 z = true;
@@ -114,7 +114,7 @@ public abstract class ToolbarKeyUtils {
             // The stored form is "NAME,code" entries separated by ";". For example, "A,12;B,x"
             // maps A to what checkCode returns for 12 and maps B to null.
             List entries = StringUtils.split(string, new String[]{";"}, 6);
-            int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(entries, 10));
+            int capacity = CapacityUtils.initialCapacity(IterableUtils.collectionSizeOrDefault(entries, 10));
             // The capacity never goes below 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap hashMap2 = new LinkedHashMap(initialCapacity);
@@ -129,10 +129,10 @@ public abstract class ToolbarKeyUtils {
                         result = null;
                     }
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new Failure(e);
                 }
                 // a failed parse or check leaves the code empty
-                Integer code = result instanceof ResultFailure ? null : (Integer) result;
+                Integer code = result instanceof Failure ? null : (Integer) result;
                 // When a name appears twice, the later entry replaces the earlier one.
                 hashMap2.put(StringUtils.substringBefore(next, ","), code);
             }
@@ -160,7 +160,7 @@ public abstract class ToolbarKeyUtils {
             case 6:
                 // This default follows toggleEnabled on every call, since only custom codes are
                 // cached.
-                return Settings.instance.values.toggleEnabled ? -10003 : -10002;
+                return Settings.instance.getCurrent().toggleEnabled ? -10003 : -10002;
             case 7:
                 return -244;
             case 8:
@@ -213,7 +213,7 @@ public abstract class ToolbarKeyUtils {
             String string = sharedPreferences.getString("toolbar_custom_longpress_codes", "");
             string.getClass();
             List entries = StringUtils.split(string, new String[]{";"}, 6);
-            int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(entries, 10));
+            int capacity = CapacityUtils.initialCapacity(IterableUtils.collectionSizeOrDefault(entries, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap hashMap2 = new LinkedHashMap(initialCapacity);
             for (Object entry : entries) {
@@ -227,10 +227,10 @@ public abstract class ToolbarKeyUtils {
                         result = null;
                     }
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new Failure(e);
                 }
                 // a failed parse or check leaves the code empty
-                Integer code = result instanceof ResultFailure ? null : (Integer) result;
+                Integer code = result instanceof Failure ? null : (Integer) result;
                 hashMap2.put(StringUtils.substringBefore(next, ","), code);
             }
             settings.customLongPressCodes = hashMap2;

@@ -280,7 +280,7 @@ public class TypedFactory implements OffsetMapper, LoaderFactory, WallClock, Pop
     }
 
     @Override
-    public void onPopupShown(PopupKeysKeyboardView keyboardView) {
+    public void onShown(PopupKeysKeyboardView keyboardView) {
     }
 
     @Override

@@ -12,6 +12,10 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 import android.view.View
+import androidx.activity.OnBackPressedDispatcher as ObservableHost
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry as FontFamilyEntry
+import androidx.core.provider.FontsContractCompat.FontInfo as FontFileEntry
+import androidx.lifecycle.LifecycleOwner as OwnerHandle
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.internal.client.zzr
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -171,15 +175,15 @@ abstract class TypefaceCompatBase(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun mergeInto(a: Any?, b: Any?): FreezableLinkedHashMap<Any?, Any?> {
-            var a = a as FreezableLinkedHashMap<Any?, Any?>
-            val b = b as FreezableLinkedHashMap<Any?, Any?>
+        fun mergeInto(a: Any?, b: Any?): FreezableLinkedHashMap {
+            var a = a as FreezableLinkedHashMap
+            val b = b as FreezableLinkedHashMap
             if (!b.isEmpty()) {
                 val mutable = a
                 if (!mutable.mutable) {
                     a = a.mutableCopy()
                 }
-                a.checkMutable()
+                a.ensureMutable()
                 if (!b.isEmpty()) {
                     a.putAll(b)
                 }
@@ -226,14 +230,19 @@ abstract class TypefaceCompatBase(@JvmField val type: Int) {
             val target = ClickTarget(action)
 
             if (owner != null) {
-                source.observe(target, owner)
+                source.addCallback(owner, target)
             } else {
                 val adapter = ObserverAdapter(target, null)
                 val entry = SelectionEntry(target, adapter)
                 target.entries.add(entry)
-                ImageHistoryBinding.attach(source.binding().registry, entry)
+                source.addCallback(target)
             }
         }
+
+        // ExitScreenActivity's name for bindObserver.
+        @JvmStatic
+        fun addBackPressedCallback(source: ObservableHost, owner: OwnerHandle?, action: ActionFunction) =
+            bindObserver(source, owner, action)
 
         @JvmStatic
         fun checkFromToIndex(startIndex: Int, endIndex: Int, lastIndex: Int) {
@@ -453,7 +462,7 @@ abstract class TypefaceCompatBase(@JvmField val type: Int) {
             var best: FontFileEntry? = null
             var bestScore = Int.MAX_VALUE
             for (font in fonts) {
-                val score = abs(font.weight - targetWeight) * 2 + (if (font.italic == italic) 0 else 1)
+                val score = abs(font.weight - targetWeight) * 2 + (if (font.isItalic == italic) 0 else 1)
                 if (best == null || bestScore > score) {
                     best = font
                     bestScore = score

@@ -40,8 +40,7 @@ public final class UnknownFieldSet {
         return new UnknownFieldSet(0, new int[8], new Object[8], true);
     }
 
-    public final void writeTo(BannerBinding writer) throws IOException {
-        ProtoOutput output = (ProtoOutput) writer.output;
+    public final void writeTo(ProtoOutput output) throws IOException {
         if (count != 0) {
             for (int i = 0; i < count; i++) {
                 int tag = tags[i];
@@ -61,7 +60,7 @@ public final class UnknownFieldSet {
                         break;
                     case 3:
                         output.writeTag(fieldNumber, 3);
-                        ((UnknownFieldSet) value).writeTo(writer);
+                        ((UnknownFieldSet) value).writeTo(output);
                         output.writeTag(fieldNumber, 4);
                         break;
                     case 5:

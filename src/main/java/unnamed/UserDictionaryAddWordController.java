@@ -94,7 +94,7 @@ public final class UserDictionaryAddWordController {
          // Fall back to the locale of the current configuration
          if (locale == null) {
             Configuration configuration = this.context.getResources().getConfiguration();
-            locale = LocaleHelper.getLocale(configuration);
+            locale = configuration.getLocales().get(0);
          }
 
          this.locale = locale;

@@ -169,7 +169,8 @@ public class UserDictionaryAddWordFragment extends BaseFragment {
                 // screen still closes below.
                 if (controller2.mode != 1 || !UserDictionaryAddWordController.containsWord(word2, controller2.locale, requireContext2)) {
                     if (controller2.mode == 1) {
-                        UserDictionarySettingsFragment.deleteWord(str3, str2, str, controller2.locale, contentResolver);
+                        // A new word has no original entry: its null weight would fail as a query argument.
+                        if (!TextUtils.isEmpty(str3)) UserDictionarySettingsFragment.deleteWord(str3, str2, str, controller2.locale, contentResolver);
                         // An empty locale string is stored as a null locale.
                         UserDictionary.Words.addWord(requireContext2, word2, Integer.parseInt(controller2.weight), controller2.shortcut, !TextUtils.isEmpty(controller2.locale.toString()) ? controller2.locale : null);
                     } else {

@@ -16,6 +16,11 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
 
 import java.util.Locale;
@@ -58,14 +63,14 @@ public class UserDictionarySettingsFragment extends BaseListFragment {
         super.onCreate(savedInstanceState);
 
         // activity will not be null.
-        CompatActivity activity = (CompatActivity) requireActivity();
-        CommonUtils actionBar = activity.getCompatActionBar();
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
+        ActionBar actionBar = activity.getSupportActionBar();
         // With no action bar, the icon is left unset.
         if (null == actionBar) {
             return;
         }
 
-        actionBar.setIcon(R.string.edit_personal_dictionary);
+        actionBar.setTitle(R.string.edit_personal_dictionary);
     }
 
     @Override
@@ -158,13 +163,13 @@ public class UserDictionarySettingsFragment extends BaseListFragment {
         listView.setEmptyView(emptyView);
 
         // activity will not be null.
-        CompatActivity activity = (CompatActivity) requireActivity();
-        CommonUtils actionBar = activity.getCompatActionBar();
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
+        ActionBar actionBar = activity.getSupportActionBar();
         if (null == actionBar) {
             return;
         }
-        actionBar.setIcon(R.string.edit_personal_dictionary);
-        actionBar.setTitle(getLocaleTitle(requireContext(), currentLocale));
+        actionBar.setTitle(R.string.edit_personal_dictionary);
+        actionBar.setSubtitle(getLocaleTitle(requireContext(), currentLocale));
     }
 
     /**
@@ -185,8 +190,8 @@ public class UserDictionarySettingsFragment extends BaseListFragment {
     public void onResume() {
         super.onResume();
         // activity will not be null.
-        CompatActivity activity = (CompatActivity) requireActivity();
-        CommonUtils actionBar = activity.getCompatActionBar();
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
+        ActionBar actionBar = activity.getSupportActionBar();
         // The adapter is refreshed only when an action bar exists.
         if (actionBar != null) {
             ensureList();
@@ -294,11 +299,12 @@ public class UserDictionarySettingsFragment extends BaseListFragment {
         }
         args.putString("locale", locale);
 
-        CompatActivity activity = (CompatActivity) requireActivity();
-        CompatFragmentManager fm = activity.getCompatFragmentManager();
-        androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
-        ft.e(android.R.id.content, args);
-        ft.c();
-        ft.h(false);
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(android.R.id.content, UserDictionaryAddWordFragment.class, args);
+        // The form covers the list; saving or deleting goes back to it.
+        ft.addToBackStack(null);
+        ft.commit();
     }
 }

@@ -51,6 +51,8 @@ public class ValueHolder implements TimestampSeeker, ByteDecoder, ItemCallback {
     public Object value;
     public int mode;
     public Object extra;
+    /** Mutable and null until a caller assigns it. */
+    public StringPair2 pair;
 
     public ValueHolder(int i, boolean z) {
         initForType(i, z);
@@ -521,11 +523,11 @@ public class ValueHolder implements TimestampSeeker, ByteDecoder, ItemCallback {
                 }
                 PopupSet popupSet = ((KeyData) item).getPopupSet();
                 KeyData symbolKey = (KeyData) ListUtils.getOrNull(position, (List) rows.get(0));
-                popupSet.symbolHint = symbolKey != null ? symbolKey.getLabel() : null;
+                popupSet.symbol = symbolKey != null ? symbolKey.getLabel() : null;
                 position = nextPosition;
             }
             rows.set(0, numberKeys);
-        } else if (!numberRowShown && spec.isAlphabet() && !CollectionHelpers.listOf(new String[]{"pcqwerty", "lao", "thai", "korean_sebeolsik_390", "korean_sebeolsik_final"}).contains(LayoutNames.baseName(params.spec.subtype.layoutName))) {
+        } else if (!numberRowShown && spec.isAlphabet() && !CollectionHelpers.listOf(new String[]{"pcqwerty", "lao", "thai", "korean_sebeolsik_390", "korean_sebeolsik_final"}).contains(LayoutNames.baseName(params.spec.subtype.getLayoutName()))) {
             Iterable firstRow = (Iterable) rows.get(0);
             if (!(firstRow instanceof Collection) || !((Collection) firstRow).isEmpty()) {
                 for (KeyData key : (Iterable<KeyData>) firstRow) {
@@ -556,13 +558,13 @@ public class ValueHolder implements TimestampSeeker, ByteDecoder, ItemCallback {
                 }
                 PopupSet popupSet = ((KeyData) item).getPopupSet();
                 KeyData numberKey = (KeyData) ListUtils.getOrNull(position, numberRow);
-                popupSet.numberHint = numberKey != null ? numberKey.getLabel() : null;
+                popupSet.numberLabel = numberKey != null ? numberKey.getLabel() : null;
                 position = nextPosition;
             }
         }
         if (params.spec.isAlphabet()) {
             // Keys get the labels at the same place in the symbols layout as hints
-            Iterator symbolRows = LayoutParser.parseLayout(KeyboardUtils.scriptOf(params.spec.subtype.locale).equals("Arab") ? "symbols_arabic" : "symbols", params, context).iterator();
+            Iterator symbolRows = LayoutParser.parseLayout(LocaleScripts.scriptOf(params.spec.subtype.locale).equals("Arab") ? "symbols_arabic" : "symbols", params, context).iterator();
             int rowIndex = 0;
             while (symbolRows.hasNext()) {
                 Object item = symbolRows.next();
@@ -586,7 +588,7 @@ public class ValueHolder implements TimestampSeeker, ByteDecoder, ItemCallback {
                         if (key != null) {
                             PopupSet popupSet = key.getPopupSet();
                             if (popupSet != null) {
-                                popupSet.symbolHint = symbolKey.getLabel();
+                                popupSet.symbol = symbolKey.getLabel();
                             }
                         }
                         keyIndex = nextKey;
@@ -780,7 +782,7 @@ public class ValueHolder implements TimestampSeeker, ByteDecoder, ItemCallback {
                 // keyFlags. Example: "abc" qualifies, "ab" does not. A label of fewer than three
                 // UTF-16 units cannot have three code points, so length() is checked first.
                 int shrinkFlag = key.getLabel().length() > 2 && key.getLabel().codePointCount(0, key.getLabel().length()) > 2 && !EmojiChecker.isEmoji(key.getLabel()) ? 16384 : 0;
-                if (KeyboardUtils.debug) {
+                if (LocaleScripts.debug) {
                     DebugLog.log("KeyboardParser", "adding key " + key.getLabel() + ", " + key.getCode());
                 }
                 rowParams.add(key.toParams(params, keyFlags | shrinkFlag));
@@ -1043,7 +1045,7 @@ public class ValueHolder implements TimestampSeeker, ByteDecoder, ItemCallback {
      * without calling the callback. Codes count up from 1, and the callback is stored before the
      * request so the result can find it.
      */
-    public void requestPermissions(PermissionCallback callback, androidx.fragment.app.m activity, String... permissions) {
+    public void requestPermissions(PermissionCallback callback, androidx.fragment.app.FragmentActivity activity, String... permissions) {
         synchronized (this) {
             Context context = (Context) this.value;
             ArrayList missing = new ArrayList();

@@ -2,6 +2,7 @@ package com.fenranor.keyboard.burmese.language.keyboard.app.models.others;
 
 import android.util.SparseArray;
 
+import com.android.inputmethod.keyboard.KeyboardLayout;
 import com.android.inputmethod.keyboard.ProximityInfo;
 
 import java.util.ArrayList;
@@ -11,7 +12,6 @@ import java.util.List;
 import unnamed.KeyStyle;
 import unnamed.IconManager;
 import unnamed.KeyboardId;
-import unnamed.KeyboardLayout;
 import unnamed.Key;
 import unnamed.TranslationContext;
 
@@ -48,7 +48,7 @@ public class Keyboard {
     private final KeyboardLayout mKeyboardLayout;
 
     public Keyboard(TranslationContext params) {
-        mId = params.id;
+        mId = params.keyboardId;
         mThemeId = params.themeId;
         mOccupiedHeight = params.occupiedHeight;
         mOccupiedWidth = params.occupiedWidth;
@@ -73,14 +73,14 @@ public class Keyboard {
         mProximityInfo = new ProximityInfo(params.gridWidth, params.gridHeight,
                 mOccupiedWidth, mOccupiedHeight, mMostCommonKeyWidth, mMostCommonKeyHeight,
                 mSortedKeys, params.touchPositionCorrection);
-        mProximityCharsCorrectionEnabled = params.proximityCharsCorrectionEnabled;
+        mProximityCharsCorrectionEnabled = params.proximityCorrectionEnabled;
 
         // The layout holds only keys that need proximity info.
         final ArrayList<Key> keys = new ArrayList<>();
         for (final Key key : mSortedKeys) {
             // Keys with code 44 are left out of the layout.
             if (ProximityInfo.needsProximityInfo(key)
-                    && key.code != 44) {
+                    && key.keyCode != 44) {
                 keys.add(key);
             }
         }
@@ -133,8 +133,8 @@ public class Keyboard {
                 coordinates[i * 2 + 1] = -1;
             } else {
                 // Key center with integer division; for example, x 10 and width 41 gives 30.
-                coordinates[i * 2] = key.getX() + key.width / 2;
-                coordinates[i * 2 + 1] = key.getY() + key.height / 2;
+                coordinates[i * 2] = key.centerX + key.innerWidth / 2;
+                coordinates[i * 2 + 1] = key.centerY + key.innerHeight / 2;
             }
         }
         return coordinates;
@@ -152,7 +152,7 @@ public class Keyboard {
             if (index < 0) {
                 // When several keys share a code, the first in sorted order wins.
                 for (final Key key : getSortedKeys()) {
-                    if (key.code == code) {
+                    if (key.keyCode == code) {
                         mKeyCache.put(code, key);
                         return key;
                     }
@@ -199,7 +199,7 @@ public class Keyboard {
         for (final Key k : getSortedKeys()) {
             if (k == key) {
                 // Caches the key under its code so later calls take the fast path.
-                mKeyCache.put(k.code, k);
+                mKeyCache.put(k.keyCode, k);
                 return true;
             }
         }

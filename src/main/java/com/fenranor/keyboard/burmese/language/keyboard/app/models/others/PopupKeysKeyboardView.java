@@ -14,7 +14,6 @@ import android.view.inputmethod.InputMethodInfo;
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
 
 import unnamed.AccessibilityState;
-import unnamed.DrawParams;
 import unnamed.DrawableKey;
 import unnamed.FallbackKeyListener;
 import unnamed.Key;
@@ -28,6 +27,7 @@ import unnamed.PopupListener;
 import unnamed.SpacerKey;
 import unnamed.Styleables;
 import unnamed.SubtypeSignalManager;
+import unnamed.TextUtils2Theme;
 
 /** A view that renders a virtual {@link PopupKeyboard}. */
 public class PopupKeysKeyboardView extends KeyboardView implements PopupHost {
@@ -107,7 +107,7 @@ public class PopupKeysKeyboardView extends KeyboardView implements PopupHost {
     }
 
     @Override
-    public final void drawKey(Key key, Canvas canvas, Paint paint, DrawParams params) {
+    public final void drawKey(Key key, Canvas canvas, Paint paint, TextUtils2Theme params) {
         // Spacer keys that are also DrawableKeys draw the shared icon centred in the key. Example:
         // a 100x60 key with a 40x40 icon is offset by (30, 10). Only the width is capped to the
         // key, so a taller icon gets a negative Y offset.
@@ -115,8 +115,8 @@ public class PopupKeysKeyboardView extends KeyboardView implements PopupHost {
         if (isSpacer && key instanceof DrawableKey) {
             Drawable icon = iconDrawable;
             if (icon != null) {
-                int keyWidth = key.width;
-                int keyHeight = key.height;
+                int keyWidth = key.innerWidth;
+                int keyHeight = key.innerHeight;
                 int iconWidth = Math.min(icon.getIntrinsicWidth(), keyWidth);
                 int iconHeight = icon.getIntrinsicHeight();
                 int drawableX = (keyWidth - iconWidth) / 2;
@@ -199,10 +199,10 @@ public class PopupKeysKeyboardView extends KeyboardView implements PopupHost {
         // keyListener wins when both listeners are set; the fallback listener is used only when
         // keyListener is null.
         if (keyListener != null) {
-            final int keyCode = key.code;
+            final int keyCode = key.keyCode;
             // Code -902 sends the key's text instead of a code, and -10008 sends nothing.
             if (keyCode == -902) {
-                keyListener.onTextInput(pressedKey.getMoreText());
+                keyListener.commitText(pressedKey.getMoreText());
             } else if (keyCode != -10008) {
                 // Coordinates are only passed on when the keyboard corrects by proximity for this code.
                 if (getKeyboard().hasProximityCharsCorrection(keyCode)) {

@@ -6,7 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.button.MaterialButton;
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
@@ -22,7 +23,6 @@ import unnamed.DrawableUtils;
 import unnamed.KeyboardUtils;
 import unnamed.RemoteConfig;
 import unnamed.ResponseHandler;
-import unnamed.SupportFragmentManager;
 import unnamed.ToolbarBinding;
 
 public final class AddWordsActivity extends BaseActivity {
@@ -39,7 +39,7 @@ public final class AddWordsActivity extends BaseActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		// The theme is applied before super.onCreate so that it is in place when views are
 		// created.
-		ActivityHelper.applyTheme(this);
+		ActivityHelper.prepare(this);
 		super.onCreate(savedInstanceState);
 		// The saved locale is applied after super.onCreate and before the layout is inflated.
 		KeyboardUtils.applySavedLocale(this);
@@ -62,11 +62,10 @@ public final class AddWordsActivity extends BaseActivity {
 					applyStandardInsets(root);
 
 					UserDictionaryListFragment bottomSheetDialogFragment = new UserDictionaryListFragment();
-					SupportFragmentManager supportFragmentManager = getHostFragmentManager();
-					a transaction = new a(supportFragmentManager);
-					transaction.f(bottomSheetDialogFragment, R.id.frameFragment);
-					transaction.c();
-					transaction.h(false);
+					FragmentManager supportFragmentManager = getSupportFragmentManager();
+					FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+					transaction.replace(R.id.frameFragment, bottomSheetDialogFragment);
+					transaction.commit();
 
 					refreshBannerAd();
 
@@ -97,9 +96,9 @@ public final class AddWordsActivity extends BaseActivity {
 		// The banner loads only when the remote value equals exactly "on"; any other value,
 		// including a missing one, hides the frame.
 		if (CommonUtils.objectsEqual(RemoteConfig.instance.getAll_inner_banner().getValue(), "on")) {
-			KeyboardUtils.loadSmartBanner((FrameLayout) getBinding().banner.adFrame, this);
+			KeyboardUtils.loadSmartBanner((FrameLayout) getBinding().banner.container, this);
 		} else {
-			View adFrame = (FrameLayout) getBinding().banner.adFrame;
+			View adFrame = (FrameLayout) getBinding().banner.container;
 			adFrame.setVisibility(View.GONE);
 		}
 	}

@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.button.MaterialButton;
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
@@ -22,25 +23,24 @@ import unnamed.CorrectionFragment;
 import unnamed.DrawableUtils;
 import unnamed.KeyboardUtils;
 import unnamed.ResponseHandler;
-import unnamed.SupportFragmentManager;
 import unnamed.ToolbarBinding;
 import unnamed.TypefaceCompatBase;
 
 public final class CorrectionActivity extends BaseActivity {
 
-	public static final int INITIAL_STATE;
+	public static final int initialState;
 
 	public ContentBinding binding;
 
 	static {
-		INITIAL_STATE = 0;
+		initialState = 0;
 	}
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		// The theme is applied before super.onCreate so that it is in place when views are
 		// created.
-		ActivityHelper.applyTheme(this);
+		ActivityHelper.prepare(this);
 		super.onCreate(savedInstanceState);
 		View view = getLayoutInflater().inflate(R.layout.activity_correction, null, false);
 		// Bind the layout's views by hand; the first missing one is reported.
@@ -60,18 +60,17 @@ public final class CorrectionActivity extends BaseActivity {
 					setContentView(getBinding().root);
 					ConstraintLayout root = getBinding().root;
 					applyStandardInsets(root);
-					((TextView) getBinding().toolbar.titleView).setText(getString(R.string.settings_screen_correction));
+					((TextView) getBinding().toolbar.title).setText(getString(R.string.settings_screen_correction));
 
 					CorrectionFragment correctionFragment = new CorrectionFragment();
-					SupportFragmentManager supportFragmentManager = getHostFragmentManager();
-					a transaction = new a(supportFragmentManager);
-					transaction.f(correctionFragment, R.id.frameFragment);
-					transaction.c();
-					transaction.h(false);
+					FragmentManager supportFragmentManager = getSupportFragmentManager();
+					FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+					transaction.replace(R.id.frameFragment, correctionFragment);
+					transaction.commit();
 
 					// Callback index 0 is given to the observer, 1 to the back button and 2 to the
 					// action button; the index selects the behaviour.
-					TypefaceCompatBase.bindObserver(getObserverHost(), this, new CorrectionCallback(this, 0));
+					TypefaceCompatBase.bindObserver(getOnBackPressedDispatcher(), this, new CorrectionCallback(this, 0));
 
 					KeyboardUtils.setClickAction((ImageView) getBinding().toolbar.backButton, new CorrectionCallback(this, 1));
 
@@ -94,7 +93,7 @@ public final class CorrectionActivity extends BaseActivity {
 
 		// The banner is loaded on every resume with no remote check, and the second argument is
 		// null.
-		KeyboardUtils.loadSmartBanner((FrameLayout) getBinding().banner.adFrame, null);
+		KeyboardUtils.loadSmartBanner((FrameLayout) getBinding().banner.container, null);
 	}
 
 	/**

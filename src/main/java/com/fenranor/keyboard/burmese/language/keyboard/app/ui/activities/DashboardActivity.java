@@ -35,7 +35,7 @@ import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.CommonUtils;
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher;
@@ -72,6 +72,7 @@ import unnamed.TypefaceCompatBase;
 public final class DashboardActivity extends BaseActivity {
 
     public static final int DEFAULT_INT = 0;
+    public static final int STABILITY = DEFAULT_INT;
 
     /**
      * Assigned once in onCreate after all required views are found. Every later read checks for
@@ -260,7 +261,7 @@ public final class DashboardActivity extends BaseActivity {
                                                                                                                                                                 // Number 7 is used only for this observer; the
                                                                                                                                                                 // numbers 0 to 6 and 8 to 10 go to the click
                                                                                                                                                                 // handlers below.
-                                                                                                                                                                TypefaceCompatBase.bindObserver(getLifecycleOwner(), this, new DashboardNavigator(this, 7));
+                                                                                                                                                                TypefaceCompatBase.bindObserver(getOnBackPressedDispatcher(), this, new DashboardNavigator(this, 7));
                                                                                                                                                                 // Only an exact "SplashScreen" source takes the
                                                                                                                                                                 // interstitial path. Any other value, including ""
                                                                                                                                                                 // and "null", goes to the permission request
@@ -396,10 +397,10 @@ public final class DashboardActivity extends BaseActivity {
                                                                                                                                                                     arrayList4.add(next2);
                                                                                                                                                                 }
                                                                                                                                                                 // selectedItems now holds the subtypes restored from
-                                                                                                                                                                // preferences, followed by every enabled subtype
-                                                                                                                                                                // whose language starts with "my" or "en". Nothing
-                                                                                                                                                                // here drops repeats, so a subtype that is both
-                                                                                                                                                                // stored and enabled appears twice.
+                                                                                                                                                                // preferences, followed by every other enabled subtype
+                                                                                                                                                                // whose language starts with "my" or "en"; a subtype
+                                                                                                                                                                // that is both stored and enabled is listed once.
+                                                                                                                                                                arrayList4.removeAll(selectedItems);
                                                                                                                                                                 selectedItems.addAll(arrayList4);
                                                                                                                                                                 // Diagnostic only: each entry is formatted as
                                                                                                                                                                 // display name, "|" and subtype key.
@@ -460,15 +461,13 @@ public final class DashboardActivity extends BaseActivity {
                                                                                                                                                                     InputMethodSubtype inputMethodSubtype4 = (InputMethodSubtype) it6.next();
                                                                                                                                                                     // Items here are built with the last argument true
                                                                                                                                                                     // and sorted with KeyComparator(1). The branch
-                                                                                                                                                                    // without system locales rebuilds them with false
-                                                                                                                                                                    // and KeyComparator(2) and groups them a second
-                                                                                                                                                                    // time.
+                                                                                                                                                                    // without system locales adds the remaining subtypes
+                                                                                                                                                                    // with false and KeyComparator(2).
                                                                                                                                                                     arrayList7.add(KeyboardUtils.createSubtypeItem(inputMethodSubtype4, this, SubtypeHelper.toLocale(inputMethodSubtype4), true));
                                                                                                                                                                 }
                                                                                                                                                                 // This grouping runs in both branches.
-                                                                                                                                                                // subtypesByName is not cleared again before the
-                                                                                                                                                                // second grouping, so any entries from this call are
-                                                                                                                                                                // still present when that one runs.
+                                                                                                                                                                // subtypesByName is not cleared again, so the later
+                                                                                                                                                                // groupings add only subtypes not selected here.
                                                                                                                                                                 KeyboardUtils.groupSubtypesByName(CollectionUtils.sortedCopy(arrayList7, new KeyComparator(1)));
                                                                                                                                                                 // Removes, by equals, every subtype that is now in
                                                                                                                                                                 // selectedItems. Whatever remains in arrayList3 is
@@ -601,7 +600,7 @@ public final class DashboardActivity extends BaseActivity {
                                                                                                                                                                     }
                                                                                                                                                                     KeyboardUtils.buildSubtypeList(arrayList13, arrayList3, this);
                                                                                                                                                                     ArrayList arrayList14 = new ArrayList(CollectionUtils2.capacityFor(selectedItems, 10));
-                                                                                                                                                                    Iterator it9 = selectedItems.iterator();
+                                                                                                                                                                    Iterator it9 = arrayList3.iterator();
                                                                                                                                                                     while (it9.hasNext()) {
                                                                                                                                                                         InputMethodSubtype inputMethodSubtype5 = (InputMethodSubtype) it9.next();
                                                                                                                                                                         arrayList14.add(KeyboardUtils.createSubtypeItem(inputMethodSubtype5, this, SubtypeHelper.toLocale(inputMethodSubtype5), false));
@@ -655,34 +654,34 @@ public final class DashboardActivity extends BaseActivity {
                                                                                                                                                                     CommonUtils.throwUninitializedProperty("binding");
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
-                                                                                                                                                                KeyboardUtils.setClickAction((MaterialButton) ((ToolbarBinding) dashboardBinding7.toolbar).cta, new DashboardNavigator(this, 9));
+                                                                                                                                                                KeyboardUtils.setClickAction((MaterialButton) ((ToolbarBinding) dashboardBinding7.toolbar).actionButton, new DashboardNavigator(this, 9));
                                                                                                                                                                 DashboardBinding dashboardBinding8 = this.binding;
                                                                                                                                                                 if (dashboardBinding8 == null) {
                                                                                                                                                                     CommonUtils.throwUninitializedProperty("binding");
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
-                                                                                                                                                                KeyboardUtils.setClickAction((MaterialCardView) dashboardBinding8.cardThemes, new DashboardNavigator(this, 10));
+                                                                                                                                                                KeyboardUtils.setClickAction((MaterialCardView) dashboardBinding8.cardThemes, new DashboardNavigator(this, 0));
                                                                                                                                                                 DashboardBinding dashboardBinding9 = this.binding;
                                                                                                                                                                 if (dashboardBinding9 == null) {
                                                                                                                                                                     CommonUtils.throwUninitializedProperty("binding");
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
-                                                                                                                                                                // The cards take navigator numbers 0 through 6 in
-                                                                                                                                                                // order: fonts, exit, privacy, rate-us, settings,
-                                                                                                                                                                // tell and test. Themes takes 10 above.
-                                                                                                                                                                KeyboardUtils.setClickAction((MaterialCardView) dashboardBinding9.cardFonts, new DashboardNavigator(this, 0));
+                                                                                                                                                                // Each card takes its screen's navigator number:
+                                                                                                                                                                // themes 0 above, fonts 1, exit 6, privacy 4,
+                                                                                                                                                                // rate-us 3, settings 2, tell 5 and test 10.
+                                                                                                                                                                KeyboardUtils.setClickAction((MaterialCardView) dashboardBinding9.cardFonts, new DashboardNavigator(this, 1));
                                                                                                                                                                 DashboardBinding dashboardBinding10 = this.binding;
                                                                                                                                                                 if (dashboardBinding10 == null) {
                                                                                                                                                                     CommonUtils.throwUninitializedProperty("binding");
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
-                                                                                                                                                                KeyboardUtils.setClickAction((MaterialCardView) dashboardBinding10.cardExit, new DashboardNavigator(this, 1));
+                                                                                                                                                                KeyboardUtils.setClickAction((MaterialCardView) dashboardBinding10.cardExit, new DashboardNavigator(this, 6));
                                                                                                                                                                 DashboardBinding dashboardBinding11 = this.binding;
                                                                                                                                                                 if (dashboardBinding11 == null) {
                                                                                                                                                                     CommonUtils.throwUninitializedProperty("binding");
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
-                                                                                                                                                                KeyboardUtils.setClickAction((MaterialCardView) dashboardBinding11.cardPrivacy, new DashboardNavigator(this, 2));
+                                                                                                                                                                KeyboardUtils.setClickAction((MaterialCardView) dashboardBinding11.cardPrivacy, new DashboardNavigator(this, 4));
                                                                                                                                                                 DashboardBinding dashboardBinding12 = this.binding;
                                                                                                                                                                 if (dashboardBinding12 == null) {
                                                                                                                                                                     CommonUtils.throwUninitializedProperty("binding");
@@ -694,7 +693,7 @@ public final class DashboardActivity extends BaseActivity {
                                                                                                                                                                     CommonUtils.throwUninitializedProperty("binding");
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
-                                                                                                                                                                KeyboardUtils.setClickAction((MaterialCardView) dashboardBinding13.cardSettings, new DashboardNavigator(this, 4));
+                                                                                                                                                                KeyboardUtils.setClickAction((MaterialCardView) dashboardBinding13.cardSettings, new DashboardNavigator(this, 2));
                                                                                                                                                                 DashboardBinding dashboardBinding14 = this.binding;
                                                                                                                                                                 if (dashboardBinding14 == null) {
                                                                                                                                                                     CommonUtils.throwUninitializedProperty("binding");
@@ -706,7 +705,7 @@ public final class DashboardActivity extends BaseActivity {
                                                                                                                                                                     CommonUtils.throwUninitializedProperty("binding");
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
-                                                                                                                                                                KeyboardUtils.setClickAction((MaterialCardView) dashboardBinding15.cardTest, new DashboardNavigator(this, 6));
+                                                                                                                                                                KeyboardUtils.setClickAction((MaterialCardView) dashboardBinding15.cardTest, new DashboardNavigator(this, 10));
                                                                                                                                                                 CoroutineScope lifecycleScope = LifecycleUtils.getLifecycleScope(this);
                                                                                                                                                                 CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                                                                                                                                                                 // The work is launched in the activity's lifecycle
@@ -771,7 +770,7 @@ public final class DashboardActivity extends BaseActivity {
             throw null;
         }
         // The banner is loaded again on every resume, not just once in onCreate.
-        KeyboardUtils.loadSmartBanner((FrameLayout) ((BannerBinding) dashboardBinding.bannerAdView).adContainer, this);
+        KeyboardUtils.loadSmartBanner((FrameLayout) ((BannerBinding) dashboardBinding.bannerAdView).container, this);
         // With no native ad held, the container is left as it was. A view added on an earlier
         // resume therefore stays on screen.
         if (AdHolder.nativeAd != null) {

@@ -21,6 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
 import com.fenranor.keyboard.burmese.language.keyboard.app.ui.base.AppClass;
+import com.fenranor.keyboard.burmese.language.keyboard.app.utils.remoteConfig.RemoteAdSettings;
 
 import java.util.Collections;
 import java.util.Map;
@@ -39,7 +40,7 @@ import unnamed.EnableScreenClickHandler;
 import unnamed.AppOpenAdManager;
 import unnamed.EnableScreenBannerCallback;
 import unnamed.AdLoader3;
-import unnamed.AdsHelper;
+import unnamed.KeyboardUtils;
 import unnamed.ImeStatusHandler;
 import unnamed.EnableScreenBinding;
 
@@ -62,11 +63,11 @@ public final class EnableScreenActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // Keep this order: the ActivityHelper hook runs before super.onCreate and the AdsHelper
-        // hook runs right after it.
-        ActivityHelper.beforeCreate(this);
+        // Keep this order: the ActivityHelper hook runs before super.onCreate and the saved app
+        // language is applied right after it.
+        ActivityHelper.prepare(this);
         super.onCreate(savedInstanceState);
-        AdsHelper.afterCreate(this);
+        KeyboardUtils.applySavedLocale(this);
 
         // The layout is inflated without a parent so its root can go straight to setContentView.
         // Each required child is then looked up in turn, and the first one absent falls through to
@@ -150,7 +151,7 @@ public final class EnableScreenActivity extends BaseActivity {
                                                                         // fails the "SplashScreen" check below.
                                                                         sourceScreen = String.valueOf(getIntent().getStringExtra("isFrom"));
 
-                                                                        RemoteConfig appOpenSimpleConfig = RemoteConfig.instance;
+                                                                        RemoteAdSettings appOpenSimpleConfig = RemoteConfig.instance;
                                                                         // The app-open ad is shown only when the remote flag
                                                                         // equals "on". Any other value, or a null manager,
                                                                         // skips it.
@@ -163,19 +164,19 @@ public final class EnableScreenActivity extends BaseActivity {
 
                                                                         // The interstitial is tried only when the screen was
                                                                         // opened from the splash screen. The remote value is
-                                                                        // passed on for AdsHelper to act on.
+                                                                        // passed on for KeyboardUtils to act on.
                                                                         if (CommonUtils.objectsEqual(sourceScreen, "SplashScreen")) {
-                                                                            AdsHelper.showInterstitial(this, appOpenSimpleConfig.getEnable_inter_simple().getValue(), new KeyboardResourceProvider(12));
+                                                                            KeyboardUtils.showInterstitialThen(this, appOpenSimpleConfig.getEnable_inter_simple().getValue(), new KeyboardResourceProvider(12));
                                                                         }
 
                                                                         EnableScreenBinding screenBinding = binding;
                                                                         // Both buttons share one handler class, told apart
                                                                         // by the second argument: 0 for enable, 1 for
                                                                         // select.
-                                                                        AdsHelper.setOnSafeClickListener((MaterialButton) screenBinding.enableKeyboard, new EnableScreenClickHandler(this, 0));
-                                                                        AdsHelper.setOnSafeClickListener((MaterialButton) screenBinding.selectKeyboard, new EnableScreenClickHandler(this, 1));
+                                                                        KeyboardUtils.setClickAction((MaterialButton) screenBinding.enableKeyboard, new EnableScreenClickHandler(this, 0));
+                                                                        KeyboardUtils.setClickAction((MaterialButton) screenBinding.selectKeyboard, new EnableScreenClickHandler(this, 1));
 
-                                                                        FrameLayout bannerContainer = (FrameLayout) ((BannerBinding) binding.bannerAd).bannerContainer;
+                                                                        FrameLayout bannerContainer = (FrameLayout) ((BannerBinding) binding.bannerAd).container;
 
                                                                         AdLoader3.loadBanner(
                                                                                 this,
@@ -247,7 +248,7 @@ public final class EnableScreenActivity extends BaseActivity {
      */
     public final void completeOnboarding() {
         Map<String, Boolean> map = Collections.singletonMap("success", Boolean.TRUE);
-        CommonUtils.logEvent("app_onboarding_funnel", 7, "funnel_keyboard_selected_default", map);
+        CommonUtils.logFunnelStep("app_onboarding_funnel", 7, "funnel_keyboard_selected_default", map);
         Log.w("FunnelAnalytics", "Analytics not initialized. Skipping event: ".concat("funnel_onboarding_completed"));
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences prefs = getSharedPreferences("key", 0);
@@ -256,7 +257,7 @@ public final class EnableScreenActivity extends BaseActivity {
         // apply updates the in-memory preferences at once and writes to disk in the background, so
         // later reads in this process already see true.
         editor.apply();
-        CompatUtils.notifySetupDone(this);
+        CompatUtils.scheduleRecoveryWork(this);
 
         Intent intent = new Intent(this, DashboardActivity.class);
         intent.putExtra("isFrom", "EnableScreenActivity");

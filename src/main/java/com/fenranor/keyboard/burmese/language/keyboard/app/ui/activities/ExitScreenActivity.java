@@ -27,7 +27,7 @@ import unnamed.ResponseHandler;
 import unnamed.TypefaceCompatBase;
 import unnamed.BaseActivity;
 import unnamed.ActivityHelper;
-import unnamed.AdsHelper;
+import unnamed.KeyboardUtils;
 
 /**
  * Exit confirmation screen with yes/no buttons, a rating bar, a toolbar and an optional native ad.
@@ -42,7 +42,7 @@ public final class ExitScreenActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ActivityHelper.beforeCreate(this);
+        ActivityHelper.prepare(this);
         super.onCreate(savedInstanceState);
         // The same lookup chain as other screens: views checked only for presence are not kept,
         // and the first one missing falls through to the throw.
@@ -94,14 +94,14 @@ public final class ExitScreenActivity extends BaseActivity {
                                                             setContentView((ConstraintLayout) getBinding().root);
                                                             applyStandardInsets((ConstraintLayout) getBinding().root);
 
-                                                            ((TextView) ((ToolbarBinding) getBinding().toolbar).toolbarTitle).setText(getString(R.string.exit));
+                                                            ((TextView) ((ToolbarBinding) getBinding().toolbar).title).setText(getString(R.string.exit));
 
                                                             getIntent().getStringExtra("isFrom");
 
                                                             // System back is routed through ExitScreenCallback
                                                             // with index 0. The toolbar action below uses index
                                                             // 1 of the same class.
-                                                            TypefaceCompatBase.addBackPressedCallback(a(), this, new ExitScreenCallback(this, 0));
+                                                            TypefaceCompatBase.addBackPressedCallback(getOnBackPressedDispatcher(), this, new ExitScreenCallback(this, 0));
 
                                                             ((ImageView) ((ToolbarBinding) getBinding().toolbar).backButton).setOnClickListener(new ExitScreenClickListener(this, 0));
                                                             ((MaterialButton) getBinding().btnYes).setOnClickListener(new ExitScreenClickListener(this, 1));
@@ -109,7 +109,7 @@ public final class ExitScreenActivity extends BaseActivity {
                                                             // Only the toolbar action uses the safe-click
                                                             // wrapper; the back, yes and no buttons take plain
                                                             // click listeners.
-                                                            AdsHelper.setOnSafeClickListener((MaterialButton) ((ToolbarBinding) getBinding().toolbar).actionButton, new ExitScreenCallback(this, 1));
+                                                            KeyboardUtils.setClickAction((MaterialButton) ((ToolbarBinding) getBinding().toolbar).actionButton, new ExitScreenCallback(this, 1));
 
                                                             // The native ad loads only when the remote flag
                                                             // equals "on". Otherwise both the ad frame and its
@@ -157,7 +157,7 @@ public final class ExitScreenActivity extends BaseActivity {
      * ExitScreenAction with index 2 is passed along with it.
      */
     public final void showExitInterstitial() {
-        AdsHelper.showInterstitial(this, RemoteConfig.instance.getExit_no_inter_simple().getValue(), new ExitScreenAction(this, 2));
+        KeyboardUtils.showInterstitialThen(this, RemoteConfig.instance.getExit_no_inter_simple().getValue(), new ExitScreenAction(this, 2));
     }
 
     /**

@@ -65,9 +65,9 @@ public final class ImageHistoryActivity extends BaseActivity {
                     binding = new ImageHistoryBinding(layout, toolbar, recyclerHistory, txtEmpty, 3);
                     setContentView(layout);
                     applyStandardInsets((ConstraintLayout) binding.root);
-                    ((TextView) ((ToolbarBinding) binding.toolbar).txtTitle).setText("Background History");
-                    ((ImageView) ((ToolbarBinding) binding.toolbar).imgBack).setOnClickListener(new ClickRouter(2, this));
-                    ((MaterialButton) ((ToolbarBinding) binding.toolbar).btnAction).setVisibility(View.GONE);
+                    ((TextView) ((ToolbarBinding) binding.toolbar).title).setText("Background History");
+                    ((ImageView) ((ToolbarBinding) binding.toolbar).backButton).setOnClickListener(new ClickRouter(2, this));
+                    ((MaterialButton) ((ToolbarBinding) binding.toolbar).actionButton).setVisibility(View.GONE);
                     ((RecyclerView) binding.recyclerHistory).setLayoutManager(new GridLayoutManager(this, 2));
                     adapter = new ImageHistoryAdapter(new ImageHistoryActions(this, 0), new ImageHistoryActions(this, 1));
                     ((RecyclerView) binding.recyclerHistory).setAdapter(adapter);
@@ -92,7 +92,7 @@ public final class ImageHistoryActivity extends BaseActivity {
     }
 
     public final void refreshHistory() {
-        List urls = CustomBackgroundManager.INSTANCE.getBackgrounds(this);
+        List urls = CustomBackgroundManager.instance.loadHistory(this);
         // When empty, the adapter keeps its previous items; only the grid is hidden.
         if (urls.isEmpty()) {
             ((TextView) binding.txtEmpty).setVisibility(View.VISIBLE);

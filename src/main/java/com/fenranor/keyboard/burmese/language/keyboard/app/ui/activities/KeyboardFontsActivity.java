@@ -55,14 +55,14 @@ public final class KeyboardFontsActivity extends BaseActivity {
      * Lets users pick the keyboard font from a two-column grid, apply it, and record unlocked
      * fonts.
      */
-    public static final int DEFAULT_ZERO;
+    public static final int initialState;
     public KeyboardFontsBinding binding;
     public SharedPreferences preferences;
     public FontListAdapter fontAdapter;
     public boolean bannerEnabled;
 
     static {
-        DEFAULT_ZERO = 0;
+        initialState = 0;
     }
 
     @Override
@@ -111,12 +111,12 @@ public final class KeyboardFontsActivity extends BaseActivity {
                     preferences = sp;
 
                     // Setup UI toolbar and click listeners
-                    ((TextView) ((ToolbarBinding) binding.toolbar).txtTitle)
+                    ((TextView) ((ToolbarBinding) binding.toolbar).title)
                             .setText(getString(com.fenranor.keyboard.burmese.language.keyboard.app.R.string.keyboard_fonts));
-                    KeyboardUtils.setClickAction((ImageView) ((ToolbarBinding) binding.toolbar).imgBack, new FontClickListener(this, 0));
+                    KeyboardUtils.setClickAction((ImageView) ((ToolbarBinding) binding.toolbar).backButton, new FontClickListener(this, 0));
 
                     // Load current selection from central storage
-                    SharedPreferences l = LazyFactory.get(this);
+                    SharedPreferences l = LazyFactory.getPreferences(this);
                     // The selected font lives in the LazyFactory store, not in the unlock-flag
                     // file above. A missing or null value falls back to "Default".
                     String currentSaved = l.getString("pref_keyboard_font", "Default");
@@ -131,8 +131,8 @@ public final class KeyboardFontsActivity extends BaseActivity {
                     ((RecyclerView) binding.rvFonts).setLayoutManager(new GridLayoutManager(this, 2));
                     ((RecyclerView) binding.rvFonts).setAdapter(fontAdapter);
 
-                    KeyboardUtils.setClickAction((MaterialButton) ((ToolbarBinding) binding.toolbar).btnAction, new FontClickListener(this, 2));
-                    KeyboardUtils.setClickAction((ImageView) ((ToolbarBinding) binding.toolbar).imgBack, new FontClickListener(this, 3));
+                    KeyboardUtils.setClickAction((MaterialButton) ((ToolbarBinding) binding.toolbar).actionButton, new FontClickListener(this, 2));
+                    KeyboardUtils.setClickAction((ImageView) ((ToolbarBinding) binding.toolbar).backButton, new FontClickListener(this, 3));
 
                     // Also called from onResume, so the banner state follows the remote flag each
                     // time the screen returns.
@@ -163,7 +163,7 @@ public final class KeyboardFontsActivity extends BaseActivity {
         ConcurrentHashMap typefaceCache = FontManager.typefaceCache;
 
         // 1. Save selection to permanent storage
-        LazyFactory.get(getApplicationContext()).edit().putString("pref_keyboard_font", fontName).apply();
+        LazyFactory.getPreferences(getApplicationContext()).edit().putString("pref_keyboard_font", fontName).apply();
 
         // 2. Switch the cached typeface to the new font
         Typeface t = FontManager.createTypeface(this, fontName);
@@ -188,8 +188,8 @@ public final class KeyboardFontsActivity extends BaseActivity {
         SubtypeSignalManager.checkInitializedStatic();
         // Uses a blank EditorInfo and this package name, so the config is rebuilt without a real
         // input field.
-        appContainer.applyConfig(this, ((KeyboardState) SubtypeSignalManager.sInstance.third).state, new KeyboardConfig(new EditorInfo(), false, getPackageName()));
-        AnalyticsTracker.INSTANCE.logScreen(this);
+        appContainer.applyConfig(this, ((KeyboardState) SubtypeSignalManager.sInstance.fourth).state, new KeyboardConfig(new EditorInfo(), false, getPackageName()));
+        AnalyticsTracker.instance.refresh(this);
 
         // 4. Update the list's selected font
         if (fontAdapter != null) fontAdapter.selectedFont = fontName;
@@ -210,7 +210,7 @@ public final class KeyboardFontsActivity extends BaseActivity {
             KeyboardUtils.loadSmartBanner((FrameLayout) ((BannerBinding) binding.bannerAdView).container, null);
         } else {
             View container = (FrameLayout) ((BannerBinding) binding.bannerAdView).container;
-            Toast toast = KeyboardUtils.toast;
+            Toast toast = KeyboardUtils.lastToast;
             container.setVisibility(View.GONE);
         }
     }

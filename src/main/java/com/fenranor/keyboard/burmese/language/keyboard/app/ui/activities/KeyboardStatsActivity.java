@@ -54,7 +54,7 @@ public final class KeyboardStatsActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ActivityHelper.setUp(this);
+        ActivityHelper.prepare(this);
         super.onCreate(bundle);
         // Inflated with no parent and not attached, because setContentView attaches the root
         // further down.
@@ -201,21 +201,21 @@ public final class KeyboardStatsActivity extends BaseActivity {
                 CommonUtils.throwUninitializedProperty("binding");
                 throw null;
             }
-            ((TextView) ((ToolbarBinding) titleBinding.toolbar).tvToolbarTitle).setText("Keyboard Stats");
+            ((TextView) ((ToolbarBinding) titleBinding.toolbar).title).setText("Keyboard Stats");
             BackPressUtils.addCallback(getOnBackPressedDispatcher(), this, new ClickHandler(this, 0));
             ActivityStatsBinding backBinding = this.binding;
             if (backBinding == null) {
                 CommonUtils.throwUninitializedProperty("binding");
                 throw null;
             }
-            KeyboardUtils.setClickAction((ImageView) ((ToolbarBinding) backBinding.toolbar).ivBackArrow,
+            KeyboardUtils.setClickAction((ImageView) ((ToolbarBinding) backBinding.toolbar).backButton,
                     new ClickHandler(this, 1));
             ActivityStatsBinding nextBinding = this.binding;
             if (nextBinding == null) {
                 CommonUtils.throwUninitializedProperty("binding");
                 throw null;
             }
-            KeyboardUtils.setClickAction((MaterialButton) ((ToolbarBinding) nextBinding.toolbar).btnNext,
+            KeyboardUtils.setClickAction((MaterialButton) ((ToolbarBinding) nextBinding.toolbar).actionButton,
                     new ClickHandler(this, 2));
             ActivityStatsBinding cardBinding = this.binding;
             if (cardBinding == null) {
@@ -338,12 +338,12 @@ public final class KeyboardStatsActivity extends BaseActivity {
         ArrayList<String> insights = new ArrayList<>();
         // A one-day streak adds nothing; the streak line needs at least 2 days.
         if (streakDays >= 2) {
-            insights.add("\u00f0\u0178\u201d\u00a5 " + streakDays + "-day typing streak!");
+            insights.add("\uD83D\uDD25 " + streakDays + "-day typing streak!");
         }
         // A yesterday count of 0 blocks this line, so a first day of use, e.g. 120 words today
         // against 0 yesterday, is not reported as more active.
         if (todayWords > yesterdayWords && yesterdayWords > 0) {
-            insights.add("\u00f0\u0178\u201c\u02c6 More active than yesterday!");
+            insights.add("\uD83D\uDCC8 More active than yesterday!");
         }
         // A blank language name adds no line.
         if (!StringUtils.isBlank(topLanguage)) {
@@ -365,7 +365,7 @@ public final class KeyboardStatsActivity extends BaseActivity {
                 throw null;
             }
             View view = (MaterialCardView) activityStatsBinding8.cardInsights;
-            Toast toast = KeyboardUtils.toast;
+            Toast toast = KeyboardUtils.lastToast;
             // 0 is View.VISIBLE. The card is visible only while at least one insight exists, and
             // the else path sets it to GONE, so a later call can hide it again.
             view.setVisibility(0);
@@ -377,7 +377,7 @@ public final class KeyboardStatsActivity extends BaseActivity {
             throw null;
         }
         View view2 = (MaterialCardView) activityStatsBinding9.cardInsights;
-        Toast toast = KeyboardUtils.toast;
+        Toast toast = KeyboardUtils.lastToast;
         view2.setVisibility(8);
     }
 }

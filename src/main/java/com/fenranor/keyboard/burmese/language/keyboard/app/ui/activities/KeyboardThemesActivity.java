@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.ActionFactory;
 import unnamed.ActivityHelper;
-import unnamed.AdsHelper;
+import unnamed.CommonUtils;
 import unnamed.AppearanceBinding;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity;
@@ -35,6 +35,7 @@ import unnamed.DrawableUtils;
 import unnamed.ErrorHandler;
 import unnamed.FontSelectListener;
 import unnamed.KeyboardStatusChecker;
+import unnamed.KeyboardUtils;
 import unnamed.LayoutPair;
 import unnamed.ListUtils;
 import unnamed.ObjectUtils;
@@ -56,15 +57,15 @@ public final class KeyboardThemesActivity extends BaseActivity {
     public AppearanceBinding binding;
     public SharedPreferences sharedPreferences;
     public ThemeAdapter themeAdapter;
-    public static final int DEFAULT_CODE = 0;
+    public static final int initialState = 0;
 
     public boolean isPendingRequest = false;
     /**
      * Result launchers must be registered before the activity reaches STARTED, which is why they
      * are created as fields and in the constructor rather than later.
      */
-    public final ResultLauncher cropLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(2), new ResultCallback(this, 1));
-    public final ResultLauncher imageLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(2), new ResultCallback(this, 2));
+    public final ResultLauncher cropLauncher = new ResultLauncher(registerForActivityResult(new ResultContract(2), new ResultCallback(this, 1)));
+    public final ResultLauncher imageLauncher = new ResultLauncher(registerForActivityResult(new ResultContract(2), new ResultCallback(this, 2)));
 
     public KeyboardThemesActivity() {
         registerForActivityResult(new ResultContract(2), new ResultCallback(this, 0));
@@ -88,7 +89,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ActivityHelper.beforeCreate(this);
+        ActivityHelper.prepare(this);
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(R.layout.activity_appearance_settings, null, false);
 
@@ -159,16 +160,16 @@ public final class KeyboardThemesActivity extends BaseActivity {
                                                                             this.sharedPreferences = prefs;
 
                                                                             // The observer is tied to this activity's lifecycle.
-                                                                            TypefaceCompatBase.bindObserver(getLifecycleSource(), this, new ThemeAction(this, 5));
+                                                                            TypefaceCompatBase.bindObserver(getOnBackPressedDispatcher(), this, new ThemeAction(this, 5));
 
                                                                             String str = RemoteConfig.current.getApp_native_id().getValue();
                                                                             String str2 = RemoteConfig.current.getThemes_native().getValue();
-                                                                            AdsHelper.loadShimmerAd(this, str, str2, (ShimmerFrameLayout) getBinding().shimmerDash, (FrameLayout) getBinding().frameDash, new ActionFactory(14));
+                                                                            KeyboardUtils.loadShimmerAd(this, str, str2, (ShimmerFrameLayout) getBinding().shimmerDash, (FrameLayout) getBinding().frameDash, new ActionFactory(14));
 
-                                                                            AdsHelper.setClickAction((ImageView) ((ToolbarBinding) getBinding().constToolbar).toolbarIcon, new ThemeAction(this, 1));
-                                                                            AdsHelper.setClickAction((CardView) getBinding().cardImageKeyboard, new ThemeAction(this, 2));
-                                                                            AdsHelper.setClickAction((CardView) getBinding().cardImageHistory, new ThemeAction(this, 3));
-                                                                            AdsHelper.setClickAction((MaterialButton) ((ToolbarBinding) getBinding().constToolbar).toolbarButton, new ThemeAction(this, 4));
+                                                                            KeyboardUtils.setClickAction((ImageView) ((ToolbarBinding) getBinding().constToolbar).backButton, new ThemeAction(this, 1));
+                                                                            KeyboardUtils.setClickAction((CardView) getBinding().cardImageKeyboard, new ThemeAction(this, 2));
+                                                                            KeyboardUtils.setClickAction((CardView) getBinding().cardImageHistory, new ThemeAction(this, 3));
+                                                                            KeyboardUtils.setClickAction((MaterialButton) ((ToolbarBinding) getBinding().constToolbar).actionButton, new ThemeAction(this, 4));
                                                                             
                                                                             List themes = ThemeCatalog.themes;
                                                                             ThemeAdapter themeAdapter = new ThemeAdapter(themes, new ThemeAction(this, 0), new FontSelectListener(1, this));
@@ -205,10 +206,10 @@ public final class KeyboardThemesActivity extends BaseActivity {
         // Only the exact value "on" loads the banner. Any other value, including null, hides the
         // container.
         if (ObjectUtils.objectsEqual(str, "on")) {
-            AdsHelper.loadSmartBanner(this, (FrameLayout) ((BannerBinding) getBinding().bannerAdView).bannerContainer, null);
+            KeyboardUtils.loadSmartBanner((FrameLayout) ((BannerBinding) getBinding().bannerAdView).container, this);
         } else {
-            View frameLayout = (FrameLayout) ((BannerBinding) getBinding().bannerAdView).bannerContainer;
-            Toast currentToast = AdsHelper.toast;
+            View frameLayout = (FrameLayout) ((BannerBinding) getBinding().bannerAdView).container;
+            Toast currentToast = KeyboardUtils.lastToast;
             // Visibility 8 is View.GONE, so the empty banner area takes no layout space.
             frameLayout.setVisibility(8);
         }
@@ -321,13 +322,13 @@ public final class KeyboardThemesActivity extends BaseActivity {
     public final void applyTheme(ThemeInfo themeInfo) {
         String str = themeInfo.themeName;
 
-        ObjectUtils.logFunnelStep("theme_customization_funnel", 3, "funnel_theme_applied", Collections.singletonMap("theme_name", str));
+        CommonUtils.logFunnelStep("theme_customization_funnel", 3, "funnel_theme_applied", Collections.singletonMap("theme_name", str));
 
         String str2 = themeInfo.themeColor;
         // Applies the theme by its themeId. themeName is only used for the log, the toast and the
         // intent extra.
         ThemeCatalog.applyTheme(this, themeInfo.themeId, str2);
-        AdsHelper.showToast(this, str + " Theme Applied");
+        KeyboardUtils.showToast(this, str + " Theme Applied");
 
         Intent intent = new Intent(this, TestKeyboardActivity.class);
         intent.putExtra("themeName", str);

@@ -24,6 +24,7 @@ import unnamed.CommonUtils;
 import unnamed.ErrorUtils;
 import unnamed.KeyboardUtils;
 import unnamed.LanguageAdapter;
+import unnamed.LanguageClickListener;
 import unnamed.LanguageItem;
 import unnamed.LanguagesBinding;
 import unnamed.ListUtils;
@@ -43,7 +44,7 @@ public final class LanguagesActivity extends BaseActivity {
    public final void onCreate(Bundle savedInstanceState) {
       // Runs before super.onCreate and before inflation, so anything it sets is in place before
       // any view is built.
-      ActivityHelper.applyTheme(this);
+      ActivityHelper.prepare(this);
       super.onCreate(savedInstanceState);
       // Inflate the layout
       View view = getLayoutInflater().inflate(R.layout.activity_languages, null, false);
@@ -118,13 +119,9 @@ public final class LanguagesActivity extends BaseActivity {
                                           KeyboardUtils.loadShimmerAd(this, RemoteConfig.current.getLanguage_native_id().getValue(), RemoteConfig.current.getLanguage_native().getValue(), (ShimmerFrameLayout) getBinding().shimmerDash, (FrameLayout) getBinding().frameDash, () -> {
                                              return Unit.INSTANCE;
                                           });
-                                          KeyboardUtils.setClickAction((ImageView) getBinding().imgBack, v -> {
-                                             return Unit.INSTANCE;
-                                          });
+                                          KeyboardUtils.setClickAction((ImageView) getBinding().imgBack, new LanguageClickListener(this, 0));
 
-                                          KeyboardUtils.setClickAction((MaterialButton) getBinding().btnSetLanguage, v -> {
-                                             return Unit.INSTANCE;
-                                          });
+                                          KeyboardUtils.setClickAction((MaterialButton) getBinding().btnSetLanguage, new LanguageClickListener(this, 1));
 
                                           // Setup RecyclerView
                                           List<LanguageItem> languageList = ListUtils.listOf(new LanguageItem[]{
@@ -149,13 +146,13 @@ public final class LanguagesActivity extends BaseActivity {
                                           // and the result is stored back, so later opens skip the
                                           // read. Both a missing key and a null result fall back
                                           // to "en".
-                                          String selectedLanguageCode = PremiumState.cachedLanguage;
+                                          String selectedLanguageCode = PremiumState.language;
                                           if (selectedLanguageCode == null) {
                                              String savedCode = prefs.getString("Language", "en");
                                              if (savedCode == null) {
                                                 savedCode = "en";
                                              }
-                                             PremiumState.cachedLanguage = savedCode;
+                                             PremiumState.language = savedCode;
                                              selectedLanguageCode = savedCode;
                                           }
 

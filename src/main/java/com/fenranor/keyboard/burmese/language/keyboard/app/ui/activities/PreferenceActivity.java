@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.button.MaterialButton;
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
@@ -19,7 +20,6 @@ import unnamed.BannerBinding;
 import unnamed.BaseActivity;
 import unnamed.CommonUtils;
 import unnamed.ErrorUtils;
-import unnamed.FragmentHostManager;
 import unnamed.KeyboardSettingsFragment;
 import unnamed.KeyboardUtils;
 import unnamed.LifecycleObservers;
@@ -37,7 +37,7 @@ public final class PreferenceActivity extends BaseActivity {
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      ActivityHelper.applyTheme(this);
+      ActivityHelper.prepare(this);
       super.onCreate(savedInstanceState);
       View view = getLayoutInflater().inflate(R.layout.activity_preference, null, false);
       // Every required child view is checked; the first missing one is reported below
@@ -63,14 +63,13 @@ public final class PreferenceActivity extends BaseActivity {
                // Apply insets directly from the function
                applyStandardInsets(root);
 
-               ((TextView) getBinding().toolbar.titleText).setText(getString(R.string.preferences));
+               ((TextView) getBinding().toolbar.title).setText(getString(R.string.preferences));
 
                KeyboardSettingsFragment fragment = new KeyboardSettingsFragment();
-               FragmentHostManager fragmentManager = getSupportFragmentManager();
-               a transaction = new a(fragmentManager);
-               transaction.f(fragment, R.id.framePreference);
-               transaction.c();
-               transaction.h(false);
+               FragmentManager fragmentManager = getSupportFragmentManager();
+               FragmentTransaction transaction = fragmentManager.beginTransaction();
+               transaction.replace(R.id.framePreference, fragment);
+               transaction.commit();
 
                // The callback calls getBinding when it fires, so it must be registered after
                // binding is assigned above.
@@ -85,6 +84,8 @@ public final class PreferenceActivity extends BaseActivity {
                });
 
                KeyboardUtils.setClickAction((MaterialButton) getBinding().toolbar.actionButton, v -> {
+                  // The toolbar's Pro button opens the premium screen, as on the other screens.
+                  KeyboardUtils.openPremium(this);
                   return Unit.INSTANCE;
                });
                return;

@@ -177,7 +177,7 @@ public final class PremiumActivity extends BaseActivity {
                                                                                                     // Back presses go to PremiumClickHandler case 6. The
                                                                                                     // click listeners below use cases 0 to 5, one per
                                                                                                     // view.
-                                                                                                    BackPressHelper.register(getBackDispatcher(), this, new PremiumClickHandler(this, 6));
+                                                                                                    BackPressHelper.register(getOnBackPressedDispatcher(), this, new PremiumClickHandler(this, 6));
                                                                                                     // String.valueOf turns a missing "isFrom" extra into
                                                                                                     // the text "null". An intent without the extra
                                                                                                     // therefore skips the ad instead of throwing.

@@ -74,7 +74,7 @@ public final class RateUsActivity extends BaseActivity {
                                         .setText(getString(com.fenranor.keyboard.burmese.language.keyboard.app.R.string.rate_us));
                                 // Back presses use case 3, kept separate from case 0 on the
                                 // toolbar back arrow.
-                                BackPressHelper.register(getBackDispatcher(), this, new RateUsClickHandler(this, 3));
+                                BackPressHelper.register(getOnBackPressedDispatcher(), this, new RateUsClickHandler(this, 3));
                                 AppExtensions.setSafeClickListener((ImageView) ((ToolbarBinding) getBinding().toolbar).backButton, new RateUsClickHandler(this, 0));
                                 AppExtensions.setSafeClickListener((View) getBinding().rateButton, new RateUsClickHandler(this, 1));
                                 AppExtensions.setSafeClickListener((MaterialButton) ((ToolbarBinding) getBinding().toolbar).actionButton, new RateUsClickHandler(this, 2));

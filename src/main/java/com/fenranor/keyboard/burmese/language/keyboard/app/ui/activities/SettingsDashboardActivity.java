@@ -33,11 +33,11 @@ import unnamed.ToolbarBinding;
  * be absent and reach the binding as null, so later code null-checks them before use.
  */
 public final class SettingsDashboardActivity extends BaseActivity {
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_VALUE;
     public SettingsDashboardBinding binding;
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_VALUE = 0;
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class SettingsDashboardActivity extends BaseActivity {
                                                     // to 7 to the click targets below. The handlers
                                                     // differ only in this number, so the number, not the
                                                     // view, decides what runs.
-                                                    ObserverUtils.bindObserver(getLifecycleOwner(), this, new SettingsClickAction(this, 8));
+                                                    ObserverUtils.bindObserver(getOnBackPressedDispatcher(), this, new SettingsClickAction(this, 8));
                                                     ShimmerFrameLayout shimmerFrameLayout2 = getBinding().shimmerDash;
                                                     FrameLayout frameLayout7 = getBinding().frameDash;
                                                     // shimmerDash and frameDash are optional views, so
@@ -151,9 +151,9 @@ public final class SettingsDashboardActivity extends BaseActivity {
                                                         KeyboardUtils.loadShimmerAd(this, RemoteConfig.current.getApp_native_id().getValue(), RemoteConfig.current.getNative_keyboard_settings().getValue(), shimmerFrameLayout2, frameLayout7, new AdLoadCallback(24));
                                                     }
                                                     final int i3 = 0;
-                                                    KeyboardUtils.setClickAction((ImageView) getBinding().constToolbar.icon, new SettingsClickAction(this, i3));
+                                                    KeyboardUtils.setClickAction((ImageView) getBinding().constToolbar.backButton, new SettingsClickAction(this, i3));
                                                     final int i4 = 1;
-                                                    KeyboardUtils.setClickAction((MaterialButton) getBinding().constToolbar.button, new SettingsClickAction(this, i4));
+                                                    KeyboardUtils.setClickAction((MaterialButton) getBinding().constToolbar.actionButton, new SettingsClickAction(this, i4));
                                                     final int i5 = 2;
                                                     KeyboardUtils.setClickAction(getBinding().cardPreference, new SettingsClickAction(this, i5));
                                                     final int i6 = 3;
@@ -216,7 +216,7 @@ public final class SettingsDashboardActivity extends BaseActivity {
         super.onResume();
         // The banner is reloaded on every resume, not just the first. This relies on binding from
         // onCreate, which always runs before onResume.
-        FrameLayout frameLayout = (FrameLayout) getBinding().bannerAdView.adContainer;
+        FrameLayout frameLayout = (FrameLayout) getBinding().bannerAdView.container;
         KeyboardUtils.loadSmartBanner(frameLayout, null);
     }
 }

@@ -31,11 +31,11 @@ import unnamed.ToolbarBinding;
  * binding as null.
  */
 public final class ShareActivity extends BaseActivity {
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_VALUE;
     public ShareBinding binding;
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_VALUE = 0;
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class ShareActivity extends BaseActivity {
                                             // toolbar button. This numbering differs from
                                             // SettingsClickAction, where the toolbar uses 0 and 1
                                             // and the observer uses 8.
-                                            ObserverUtils.bindObserver(getLifecycleOwner(), this, new ShareTargetHandler(this, i3));
+                                            ObserverUtils.bindObserver(getOnBackPressedDispatcher(), this, new ShareTargetHandler(this, i3));
                                             final int i4 = 1;
                                             KeyboardUtils.setClickAction((View) getBinding().shareOther, new ShareTargetHandler(this, i4));
                                             final int i5 = 2;
@@ -122,8 +122,8 @@ public final class ShareActivity extends BaseActivity {
                                             KeyboardUtils.setClickAction((View) getBinding().imgLinked, new ShareTargetHandler(this, i8));
                                             final int i9 = 6;
                                             KeyboardUtils.setClickAction((View) getBinding().imgWhats, new ShareTargetHandler(this, i9));
-                                            KeyboardUtils.setClickAction((ImageView) ((ToolbarBinding) getBinding().toolbar).icon, new ShareTargetHandler(this, 7));
-                                            KeyboardUtils.setClickAction((MaterialButton) ((ToolbarBinding) getBinding().toolbar).button, new ShareTargetHandler(this, 8));
+                                            KeyboardUtils.setClickAction((ImageView) ((ToolbarBinding) getBinding().toolbar).backButton, new ShareTargetHandler(this, 7));
+                                            KeyboardUtils.setClickAction((MaterialButton) ((ToolbarBinding) getBinding().toolbar).actionButton, new ShareTargetHandler(this, 8));
                                             ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) getBinding().shimmerDash;
                                             FrameLayout frameLayout3 = (FrameLayout) getBinding().frameDash;
                                             // The native ad loads only when both ad container

@@ -6,7 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.button.MaterialButton;
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
@@ -15,11 +16,11 @@ import unnamed.ActivityHelper;
 import unnamed.BaseActivity;
 import unnamed.CommonUtils;
 import unnamed.ErrorUtils;
-import unnamed.FragmentHostManager;
 import unnamed.KeyboardUtils;
 import unnamed.Pool;
 import unnamed.ResponseHandler;
 import unnamed.ToolbarBinding;
+import unnamed.UserDictionaryAddWordFragment;
 import unnamed.WordsClickAction;
 
 /**
@@ -61,16 +62,15 @@ public final class ShowWordsActivity extends BaseActivity {
                 bundle.putString("word", "");
                 bundle.putString("shortcut", "");
                 bundle.putString("locale", "");
-                FragmentHostManager supportFragmentManager = getSupportFragmentManager();
-                a aVar = new a(supportFragmentManager);
-                aVar.e(((FrameLayout) getBinding().frame).getId(), bundle);
-                aVar.c();
-                aVar.h(false);
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
+                FragmentTransaction aVar = supportFragmentManager.beginTransaction();
+                aVar.replace(((FrameLayout) getBinding().frame).getId(), UserDictionaryAddWordFragment.class, bundle);
+                aVar.commit();
                 // WordsClickAction code 0 handles the toolbar icon and code 1 the toolbar button.
                 final int i3 = 0;
-                KeyboardUtils.setClickAction((ImageView) ((ToolbarBinding) getBinding().toolbar).icon, new WordsClickAction(this, i3));
+                KeyboardUtils.setClickAction((ImageView) ((ToolbarBinding) getBinding().toolbar).backButton, new WordsClickAction(this, i3));
                 final int i4 = 1;
-                KeyboardUtils.setClickAction((MaterialButton) ((ToolbarBinding) getBinding().toolbar).button, new WordsClickAction(this, i4));
+                KeyboardUtils.setClickAction((MaterialButton) ((ToolbarBinding) getBinding().toolbar).actionButton, new WordsClickAction(this, i4));
                 return;
             }
             i = R.id.frameFragment;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
 import com.fenranor.keyboard.burmese.language.keyboard.app.ui.views.RoundedProgressBar;
@@ -24,26 +25,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.ActionDispatcher;
 import unnamed.ActivateContinuation;
 import unnamed.ActivityHelper;
+import unnamed.AppInitTask;
 import unnamed.AdCallback;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity;
 import unnamed.ClickRouter;
 import unnamed.ConfigCache;
 import unnamed.ConfigFetcher;
-import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatcherBase;
-import unnamed.DispatcherProvider;
 import unnamed.ErrorUtils;
 import unnamed.FetchContinuation;
 import unnamed.FetchMetadata;
-import unnamed.ImmediateExecutor;
-import unnamed.IndexedContinuation;
 import unnamed.IndexedRunnable;
-import unnamed.IndexedSuspendBlock;
-import unnamed.IoScheduler;
 import unnamed.KeyboardUtils;
-import unnamed.LifecycleScope;
 import unnamed.LifecycleScopes;
 import unnamed.RemoteConfig;
 import unnamed.RemoteConfigClient;
@@ -51,8 +45,14 @@ import unnamed.SplashBinding;
 import unnamed.SplashProgressCoroutine;
 import unnamed.SplashScreenHelper;
 import unnamed.SplashScreenHelper31;
+import unnamed.ResponseHandler;
 import unnamed.TaskCombiner;
-import unnamed.ViewFinder;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Splash screen that shows load progress while remote config is fetched, then switches to a "tap
@@ -66,7 +66,7 @@ public final class SplashActivity extends BaseActivity {
     // set once the ready state has been shown
     public final AtomicBoolean navigated = new AtomicBoolean(false);
 
-    public CoroutineJob loadJob;
+    public Job loadJob;
 
 
 
@@ -88,7 +88,7 @@ public final class SplashActivity extends BaseActivity {
 
         // setTheme must run before any view is inflated, or those views keep the launch theme.
         setTheme(com.fenranor.keyboard.burmese.language.keyboard.app.R.style.KeyboardAppTheme);
-        ActivityHelper.prepareWindow(this);
+        ActivityHelper.prepare(this);
         super.onCreate(savedInstanceState);
 
 
@@ -97,36 +97,36 @@ public final class SplashActivity extends BaseActivity {
         // may be null.
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         int missingId = R.id.bannerAdView;
-        View bannerView = ViewFinder.findChildById(view, R.id.bannerAdView);
+        View bannerView = ResponseHandler.findViewById(view, R.id.bannerAdView);
         if (bannerView != null) {
             BannerBinding banner = BannerBinding.bind(bannerView);
             missingId = R.id.btnLetsGo;
-            View btnLetsGo = ViewFinder.findChildById(view, R.id.btnLetsGo);
+            View btnLetsGo = ResponseHandler.findViewById(view, R.id.btnLetsGo);
             if (btnLetsGo != null) {
                 missingId = R.id.imageView;
-                if ((AppCompatImageView) ViewFinder.findChildById(view, R.id.imageView) != null) {
-                    AppCompatImageView imageView2 = (AppCompatImageView) ViewFinder.findChildById(view, R.id.imageView2);
-                    AppCompatImageView imgHindiText = (AppCompatImageView) ViewFinder.findChildById(view, R.id.imgHindiText);
-                    AppCompatImageView imgMongolianText = (AppCompatImageView) ViewFinder.findChildById(view, R.id.imgMongolianText);
+                if ((AppCompatImageView) ResponseHandler.findViewById(view, R.id.imageView) != null) {
+                    AppCompatImageView imageView2 = (AppCompatImageView) ResponseHandler.findViewById(view, R.id.imageView2);
+                    AppCompatImageView imgHindiText = (AppCompatImageView) ResponseHandler.findViewById(view, R.id.imgHindiText);
+                    AppCompatImageView imgMongolianText = (AppCompatImageView) ResponseHandler.findViewById(view, R.id.imgMongolianText);
                     missingId = R.id.loading;
-                    TextView loading = (TextView) ViewFinder.findChildById(view, R.id.loading);
+                    TextView loading = (TextView) ResponseHandler.findViewById(view, R.id.loading);
                     if (loading != null) {
                         // The layout root must be a ConstraintLayout; any other root fails this
                         // cast.
                         ConstraintLayout root = (ConstraintLayout) view;
                         missingId = R.id.progressBar;
-                        RoundedProgressBar progressBar = (RoundedProgressBar) ViewFinder.findChildById(view, R.id.progressBar);
+                        RoundedProgressBar progressBar = (RoundedProgressBar) ResponseHandler.findViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             missingId = R.id.txtActionStart;
-                            TextView txtActionStart = (TextView) ViewFinder.findChildById(view, R.id.txtActionStart);
+                            TextView txtActionStart = (TextView) ResponseHandler.findViewById(view, R.id.txtActionStart);
                             if (txtActionStart != null) {
-                                TextView txtHindi = (TextView) ViewFinder.findChildById(view, R.id.txtHindi);
-                                TextView txtMongolian = (TextView) ViewFinder.findChildById(view, R.id.txtMongolian);
+                                TextView txtHindi = (TextView) ResponseHandler.findViewById(view, R.id.txtHindi);
+                                TextView txtMongolian = (TextView) ResponseHandler.findViewById(view, R.id.txtMongolian);
                                 missingId = R.id.txtSplashDesc;
-                                if ((TextView) ViewFinder.findChildById(view, R.id.txtSplashDesc) != null) {
+                                if ((TextView) ResponseHandler.findViewById(view, R.id.txtSplashDesc) != null) {
                                     SplashBinding splashBinding = new SplashBinding();
                                     splashBinding.root = root;
-                                    splashBinding.banner = banner;
+                                    splashBinding.bannerLayout = banner;
                                     splashBinding.btnLetsGo = btnLetsGo;
                                     splashBinding.loading = loading;
                                     splashBinding.progressBar = progressBar;
@@ -169,7 +169,7 @@ public final class SplashActivity extends BaseActivity {
                                         // skips both onSuccessTask steps and goes straight to the
                                         // complete listener.
                                         Task activateTask = fetchTask
-                                                .onSuccessTask(ImmediateExecutor.INSTANCE, new IndexedContinuation(25))
+                                                .onSuccessTask(Runnable::run, unused -> Tasks.forResult(null))
                                                 .onSuccessTask(client.executor, new ActivateContinuation(client));
                                         if (activateTask != null) {
                                             // The complete listener fires on success and on
@@ -178,15 +178,15 @@ public final class SplashActivity extends BaseActivity {
                                         }
                                     }
 
-                                    LifecycleScope scope = LifecycleScopes.of(this);
-                                    DispatcherBase defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                                    CoroutineLauncher.launch(scope, IoScheduler.instance, null, new IndexedSuspendBlock(this, null, 5), 2);
+                                    LifecycleCoroutineScope scope = LifecycleScopes.of(this);
+                                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                                    CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new AppInitTask(this, null, 5), 2);
 
                                     Intent intent = getIntent();
                                     // A missing extra reads as false, so the event is logged only
                                     // for an explicit true.
                                     if (intent != null && intent.getBooleanExtra("from_notification", false)) {
-                                        KeyboardUtils.logEvent("NotificationClicked_39", "Opened From Notification");
+                                        KeyboardUtils.logAnalyticsEvent("NotificationClicked_39", "Opened From Notification");
                                     }
                                     return;
                                 }

@@ -36,6 +36,7 @@ import unnamed.BaseModelKt;
 import unnamed.BitmapUtils;
 import unnamed.CallableTask;
 import unnamed.CommonUtils;
+import unnamed.DrawableUtils;
 import unnamed.ErrorUtils;
 import unnamed.ImagePickCallback;
 import unnamed.KeyboardUtils;
@@ -52,7 +53,6 @@ import unnamed.ThemeSelectionHandler;
 import unnamed.TickPoster;
 import unnamed.ToolbarBinding;
 import unnamed.UriFileCopier;
-import unnamed.ViewFinder;
 
 /**
  * Keyboard test screen. It holds the test input field, the layout choice cards with a tick on the
@@ -81,44 +81,44 @@ public final class TestKeyboardActivity extends BaseActivity {
     public TestKeyboardActivity() {
         // Both result launchers are registered in the constructor, before onCreate runs. Only the
         // first one is kept in a field.
-        this.galleryLauncher = registerForResult(new ResultContract(2), new ImagePickCallback(this, 0));
-        registerForResult(new ResultContract(2), new ImagePickCallback(this, 1));
+        this.galleryLauncher = new ResultLauncher(registerForActivityResult(new ResultContract(2), new ImagePickCallback(this, 0)));
+        registerForActivityResult(new ResultContract(2), new ImagePickCallback(this, 1));
         this.fromScreen = "";
     }
 
     @Override
 
     public final void onCreate(Bundle savedInstanceState) {
-        ActivityHelper.prepareWindow(this);
+        ActivityHelper.prepare(this);
         super.onCreate(savedInstanceState);
 
         // Cards, layout images and layout texts are optional and may be null. This is why each use
         // further down checks them.
         View view = getLayoutInflater().inflate(R.layout.activity_test, null, false);
         int missingId = R.id.bannerAdView;
-        View bannerView = ViewFinder.findChildById(view, R.id.bannerAdView);
+        View bannerView = DrawableUtils.findChildViewById(view, R.id.bannerAdView);
         if (bannerView != null) {
             BannerBinding banner = BannerBinding.bind(bannerView);
             missingId = R.id.btnBgImage;
-            MaterialButton bgImageButton = (MaterialButton) ViewFinder.findChildById(view, R.id.btnBgImage);
+            MaterialButton bgImageButton = (MaterialButton) DrawableUtils.findChildViewById(view, R.id.btnBgImage);
             if (bgImageButton != null) {
                 missingId = R.id.btnThemes;
-                MaterialButton themesButton = (MaterialButton) ViewFinder.findChildById(view, R.id.btnThemes);
+                MaterialButton themesButton = (MaterialButton) DrawableUtils.findChildViewById(view, R.id.btnThemes);
                 if (themesButton != null) {
-                    CardView card1 = (CardView) ViewFinder.findChildById(view, R.id.cardLayout1);
-                    CardView card2 = (CardView) ViewFinder.findChildById(view, R.id.cardLayout2);
+                    CardView card1 = (CardView) DrawableUtils.findChildViewById(view, R.id.cardLayout1);
+                    CardView card2 = (CardView) DrawableUtils.findChildViewById(view, R.id.cardLayout2);
                     missingId = R.id.constToolbar;
-                    View toolbarView = ViewFinder.findChildById(view, R.id.constToolbar);
+                    View toolbarView = DrawableUtils.findChildViewById(view, R.id.constToolbar);
                     if (toolbarView != null) {
                         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                         missingId = R.id.editTextTest;
-                        EditText testEditText = (EditText) ViewFinder.findChildById(view, R.id.editTextTest);
+                        EditText testEditText = (EditText) DrawableUtils.findChildViewById(view, R.id.editTextTest);
                         if (testEditText != null) {
-                            ImageView layoutImage1 = (ImageView) ViewFinder.findChildById(view, R.id.imgLayout1);
-                            ImageView layoutImage2 = (ImageView) ViewFinder.findChildById(view, R.id.imgLayout2);
+                            ImageView layoutImage1 = (ImageView) DrawableUtils.findChildViewById(view, R.id.imgLayout1);
+                            ImageView layoutImage2 = (ImageView) DrawableUtils.findChildViewById(view, R.id.imgLayout2);
                             ConstraintLayout root = (ConstraintLayout) view;
-                            TextView layoutText1 = (TextView) ViewFinder.findChildById(view, R.id.txtLayout1);
-                            TextView layoutText2 = (TextView) ViewFinder.findChildById(view, R.id.txtLayout2);
+                            TextView layoutText1 = (TextView) DrawableUtils.findChildViewById(view, R.id.txtLayout1);
+                            TextView layoutText2 = (TextView) DrawableUtils.findChildViewById(view, R.id.txtLayout2);
                             binding = new TestKeyboardBinding(root, banner, bgImageButton, themesButton, card1, card2,
                                     toolbar, testEditText, layoutImage1, layoutImage2);
                             setContentView(root);
@@ -155,7 +155,7 @@ public final class TestKeyboardActivity extends BaseActivity {
                             ((TextView) ((ToolbarBinding) binding.toolbar).title).setText(getString(R.string.testkeyboard));
 
 
-                            BackPressHelper.addCallback(getBackDispatcher(), this, new ThemeSelectionHandler(this, 0));
+                            BackPressHelper.register(getOnBackPressedDispatcher(), this, new ThemeSelectionHandler(this, 0));
 
                             // Coming from "test" hides both layout cards; any other origin shows
                             // them.
@@ -225,26 +225,26 @@ public final class TestKeyboardActivity extends BaseActivity {
 
                             ImageView backButton = (ImageView) ((ToolbarBinding) binding.toolbar).backButton;
 
-                            KeyboardUtils.setOnClick(backButton, new ThemeSelectionHandler(this, 1));
+                            KeyboardUtils.setClickAction(backButton, new ThemeSelectionHandler(this, 1));
 
                             MaterialButton doneButton = (MaterialButton) ((ToolbarBinding) binding.toolbar).actionButton;
 
-                            KeyboardUtils.setOnClick(doneButton, new ThemeSelectionHandler(this, 2));
+                            KeyboardUtils.setClickAction(doneButton, new ThemeSelectionHandler(this, 2));
 
                             MaterialButton btnThemes = (MaterialButton) binding.btnThemes;
-                            KeyboardUtils.setOnClick(btnThemes, new ThemeSelectionHandler(this, 3));
+                            KeyboardUtils.setClickAction(btnThemes, new ThemeSelectionHandler(this, 3));
 
                             MaterialButton btnBgImage = (MaterialButton) binding.btnBgImage;
-                            KeyboardUtils.setOnClick(btnBgImage, new ThemeSelectionHandler(this, 4));
+                            KeyboardUtils.setClickAction(btnBgImage, new ThemeSelectionHandler(this, 4));
 
 
                             CardView cardLayout13 = (CardView) binding.cardLayout1;
                             if (cardLayout13 != null) {
-                                KeyboardUtils.setOnClick(cardLayout13, new ThemeSelectionHandler(this, 5));
+                                KeyboardUtils.setClickAction(cardLayout13, new ThemeSelectionHandler(this, 5));
                             }
                             CardView cardLayout23 = (CardView) binding.cardLayout2;
                             if (cardLayout23 != null) {
-                                KeyboardUtils.setOnClick(cardLayout23, new ThemeSelectionHandler(this, 6));
+                                KeyboardUtils.setClickAction(cardLayout23, new ThemeSelectionHandler(this, 6));
                             }
                             return;
                         }
@@ -259,22 +259,22 @@ public final class TestKeyboardActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // The banner is loaded again on every resume.
-        KeyboardUtils.loadBanner((FrameLayout) ((BannerBinding) binding.banner).container, null);
+        KeyboardUtils.loadSmartBanner((FrameLayout) ((BannerBinding) binding.banner).container, null);
     }
 
     /**
-     * Picks the interstitial setting by origin: "Dashboard" uses the test setting, any other
-     * origin uses the themes setting. Each origin gets its own follow-up action.
+     * Picks the interstitial setting by origin: "test" (sent by the dashboard) uses the test
+     * setting, any other origin uses the themes setting. Each origin gets its own follow-up action.
      */
     public final void showInterstitialAd() {
 
 
 
-        if (CommonUtils.objectsEqual(fromScreen, "Dashboard")) {
-            KeyboardUtils.showInterstitial(this, RemoteConfig.settings.getTest_inter_simple().getValue(), new AfterAdAction(this, 0));
+        if (CommonUtils.objectsEqual(fromScreen, "test")) {
+            KeyboardUtils.showInterstitialThen(this, RemoteConfig.settings.getTest_inter_simple().getValue(), new AfterAdAction(this, 0));
             return;
         }
-        KeyboardUtils.showInterstitial(this, RemoteConfig.settings.getShow_themes_inter_simple().getValue(), new AfterAdAction(this, 1));
+        KeyboardUtils.showInterstitialThen(this, RemoteConfig.settings.getShow_themes_inter_simple().getValue(), new AfterAdAction(this, 1));
     }
 
     /**

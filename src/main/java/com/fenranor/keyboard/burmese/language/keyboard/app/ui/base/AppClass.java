@@ -17,15 +17,15 @@ import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.SplashA
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.LifecycleOwner;
-import unnamed.TaskDispatchers;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import unnamed.CommonUtils;
 import unnamed.PremiumState;
-import unnamed.AppProcessLifecycleOwner;
+import unnamed.AppInitTask;
 import unnamed.StartupConfig;
 import unnamed.AccessibilityState;
 import unnamed.SubtypeSignalManager;
-import unnamed.BackgroundDispatcher;
+import unnamed.CoroutineLauncher;
 import unnamed.AdUnitDefaults;
 import unnamed.AdUnitConfig;
 import unnamed.ShowAppOpenAdTask;
@@ -36,10 +36,10 @@ import unnamed.AppOpenAdManager;
 import unnamed.PackageSignatureReader;
 import unnamed.AppLifecycleObserver;
 import unnamed.AdHelper;
-import unnamed.TaskDispatcher;
-import unnamed.AppStartupTask;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.AppInitializer;
-import unnamed.ScopeFactory;
 import unnamed.Coroutines;
 
 /**
@@ -82,14 +82,14 @@ public class AppClass extends Application implements Application.ActivityLifecyc
         // Both registrations happen before the initializers, so callbacks from the first activity
         // and the first process start are not missed.
         registerActivityLifecycleCallbacks(this);
-        AppProcessLifecycleOwner.instance.registry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Optional initializers; failures are ignored
         try {
             AppInitializer.init(this);
         } catch (Throwable e) {
         }
         try {
-            SubtypeSignalManager.init(this);
+            SubtypeSignalManager.initialize(this);
         } catch (Throwable e) {
         }
         try {
@@ -97,11 +97,13 @@ public class AppClass extends Application implements Application.ActivityLifecyc
             LazyFactory.init(this);
         } catch (Throwable e) {
         }
+        // The app-open ad manager that onStart and showAdIfAvailable2 use.
+        appOpenAdManager = new AppOpenAdManager(this);
 
-        TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Startup work runs on a background scope, so onCreate returns without waiting for it.
-        AdHelper.launchTask(ScopeFactory.createScope(BackgroundDispatcher.INSTANCE), null, null,
-                new AppStartupTask(this, null, 0), 3);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
+                new AppInitTask(this, null, 0), 3);
     }
 
 

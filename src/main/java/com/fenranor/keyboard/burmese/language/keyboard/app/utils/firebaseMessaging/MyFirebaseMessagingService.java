@@ -15,7 +15,14 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.FutureTarget;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
@@ -23,23 +30,10 @@ import com.fenranor.keyboard.burmese.language.keyboard.app.R;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DrawableUtils;
-import unnamed.ImageRequestManager;
-import unnamed.WorkRequestBuilder;
-import unnamed.SingleWorkRequest;
 import unnamed.StringUtils;
-import unnamed.NotificationCompatBuilder;
-import unnamed.OneTimeWorkRequestEnqueuer;
-import unnamed.NotificationPayload;
-import unnamed.ErrorHandler;
-import unnamed.MessageNotification;
 import unnamed.StringOps;
 import unnamed.ListUtils;
-import unnamed.WorkManagerInstance;
-import unnamed.Fail;
 import unnamed.NotificationChannelHelper;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageFutureTarget;
 
 /**
  * Turns data messages into a custom notification that opens the target app if installed, otherwise
@@ -50,7 +44,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         remoteMessage.getClass();
-        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.bundle.getString("from"));
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
 
         // Check for data payload
         Map data = remoteMessage.getData();
@@ -111,6 +105,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
                 Intent launchApp = getPackageManager().getLaunchIntentForPackage(targetPackage);
+                if (launchApp == null) launchApp = new Intent("android.intent.action.VIEW", appUri);
                 pendingIntent = PendingIntent.getActivity(this, 0, launchApp, PendingIntent.FLAG_IMMUTABLE);
             }
 
@@ -145,21 +140,17 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 remoteViews.setViewVisibility(R.id.iv_feature, 0);
             }
 
-            NotificationCompatBuilder builder = new NotificationCompatBuilder(this, channelId);
-            Notification builderNotification = builder.notification;
-            builderNotification.icon = R.mipmap.ic_launcher;
-            builder.contentView = remoteViews;
-            builder.bigContentView = remoteViews;
-            builderNotification.sound = soundUri;
-            // -1 selects the default stream. Content type 4 is sonification and usage 5 is
-            // notification.
-            builderNotification.audioStreamType = -1;
-            builderNotification.audioAttributes = (new AudioAttributes.Builder()).setContentType(4).setUsage(5).build();
-            // 8 is FLAG_ONLY_ALERT_ONCE and 16 is FLAG_AUTO_CANCEL, so an update does not alert
-            // again and a tap dismisses the notification.
-            builder.setFlag(8, true);
-            builder.setFlag(16, true);
-            builder.contentIntent = pendingIntent;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+            builder.setSmallIcon(R.mipmap.ic_launcher);
+            builder.setCustomContentView(remoteViews);
+            builder.setCustomBigContentView(remoteViews);
+            // The default stream, with sonification content and notification usage.
+            builder.setSound(soundUri);
+            // Only alert once and auto-cancel, so an update does not alert again and a tap
+            // dismisses the notification.
+            builder.setOnlyAlertOnce(true);
+            builder.setAutoCancel(true);
+            builder.setContentIntent(pendingIntent);
 
             Notification notification = builder.build();
             notification.getClass();
@@ -170,7 +161,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The channel must exist before notify on API 26 and above. Recreating an existing
             // channel leaves its user-changed settings unchanged. 3 is IMPORTANCE_DEFAULT.
             if (Build.VERSION.SDK_INT >= 26) {
-                NotificationChannelHelper.init();
+                NotificationChannelHelper.prepare();
                 NotificationChannel channel = new NotificationChannel(channelId, channelName, 3);
                 notificationManager.createNotificationChannel(channel);
             }
@@ -178,48 +169,19 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Notification id is always 0, so each new message replaces the previous notification.
             notificationManager.notify(0, notification);
 
-            SingleWorkRequest workRequest = (SingleWorkRequest) (new WorkRequestBuilder(MyWorker.class)).build();
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(MyWorker.class).build();
 
-            WorkManagerInstance instance;
-            // Prefers the delegated WorkManager over the default one. Both are read under the same
-            // lock.
-            synchronized (WorkManagerInstance.LOCK) {
-                instance = WorkManagerInstance.delegatedInstance;
-                if (instance == null) {
-                    instance = WorkManagerInstance.defaultInstance;
-                }
-            }
-
-            if (instance == null) {
-                Fail.withMessage("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
-                return;
-            }
+            // Throws IllegalStateException when WorkManager was not initialized.
+            WorkManager instance = WorkManager.getInstance(this);
 
             List workRequestList = ListUtils.listOf(workRequest);
-            if (workRequestList.isEmpty()) {
-                ErrorHandler.report("beginWith needs at least one OneTimeWorkRequest.");
-                return;
-            }
-
-            new OneTimeWorkRequestEnqueuer(instance, workRequestList).enqueue();
+            instance.beginWith(workRequestList).enqueue();
         }
 
         // Check for notification payload
-        if (remoteMessage.notification == null && NotificationPayload.isNotification(remoteMessage.bundle)) {
-            remoteMessage.notification = new MessageNotification(new NotificationPayload(remoteMessage.bundle));
-        }
-
-        MessageNotification notification = remoteMessage.notification;
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
         if (notification != null) {
-
-            if (remoteMessage.notification == null && NotificationPayload.isNotification(remoteMessage.bundle)) {
-                remoteMessage.notification = new MessageNotification(new NotificationPayload(remoteMessage.bundle));
-            }
-            notification = remoteMessage.notification;
-            notification.getClass();
-
-
-            Log.d("MyFirebaseMsgService", "Message Notification Body: " + notification.body);
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + notification.getBody());
         }
     }
 
@@ -243,18 +205,15 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         try {
             Context applicationContext = getApplicationContext();
-            ImageRequestManager requestManager = Glide.with(applicationContext);
+            RequestManager requestManager = Glide.with(applicationContext);
             requestManager.getClass();
 
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
-                    .apply(ImageRequestManager.DECODE_TYPE_BITMAP)
-                    .load(url);
+            RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap().load(url);
             requestBuilder.getClass();
 
-            ImageFutureTarget target = new ImageFutureTarget();
-            requestBuilder.into(target, target, requestBuilder, DrawableUtils.DIRECT_EXECUTOR);
+            FutureTarget<Bitmap> target = requestBuilder.submit();
 
-            return (Bitmap) target.get();
+            return target.get();
         } catch (Exception e) {
             Log.e("MyFirebaseMsgService", "Failed to load notification image with Glide: " + e.getMessage());
             return null;

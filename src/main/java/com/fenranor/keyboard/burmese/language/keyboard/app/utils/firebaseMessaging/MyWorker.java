@@ -6,8 +6,6 @@ import android.util.Log;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import unnamed.WorkSuccessResult;
-import unnamed.WorkResult;
 
 /**
  * One-off worker enqueued after each data message. WorkManager runs it on a background thread.
@@ -19,9 +17,9 @@ public final class MyWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         // Only logs and reports success, so it is never retried.
         Log.d("MyWorker", "Performing long running task in scheduled job");
-        return new WorkSuccessResult();
+        return Result.success();
     }
 }

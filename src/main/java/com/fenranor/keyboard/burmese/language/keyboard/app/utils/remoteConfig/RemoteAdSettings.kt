@@ -102,3 +102,8 @@ data class RemoteAdSettings(
     // Only the first entry is rendered.
     override fun toString(): String = splash_inter_id.toString()
 }
+
+data class RemoteAdDetails(
+    @SerializedName("value")
+    val value: String = "",
+)

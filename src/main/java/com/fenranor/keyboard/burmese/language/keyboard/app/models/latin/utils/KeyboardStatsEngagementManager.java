@@ -2,6 +2,7 @@ package com.fenranor.keyboard.burmese.language.keyboard.app.models.latin.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -12,6 +13,7 @@ import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.Keyboar
 import java.util.List;
 
 import unnamed.AlertDialogBuilder;
+import unnamed.CancelClickListener;
 import unnamed.ListUtils;
 import unnamed.AlertParams;
 
@@ -41,27 +43,27 @@ public final class KeyboardStatsEngagementManager {
      */
     private static final List<MilestoneItem> milestones = ListUtils.listOf(new MilestoneItem[]{
             new MilestoneItem("daily_500_words",
-                    "\u00f0\u0178\u017d\u2030 Milestone Reached!",
+                    "\uD83C\uDF89 Milestone Reached!",
                     "You've typed 500 words today! You're on a great typing streak.",
                     () -> KeyboardStatsManager.INSTANCE.getTodayWords() >= 500L),
             new MilestoneItem("daily_1000_words",
-                    "\u00f0\u0178\u008f\u2020 1,000 Words Typed Today!",
+                    "\uD83C\uDFC6 1,000 Words Typed Today!",
                     "Amazing effort! You've reached 1,000 words today.",
                     () -> KeyboardStatsManager.INSTANCE.getTodayWords() >= 1000L),
             new MilestoneItem("daily_2500_words",
-                    "\u00e2\u0161\u00a1 Incredible Productivity!",
+                    "\u26A1 Incredible Productivity!",
                     "You've crossed 2,500 words today. Check out your estimated time saved!",
                     () -> KeyboardStatsManager.INSTANCE.getTodayWords() >= 2500L),
             new MilestoneItem("daily_10k_chars",
-                    "\u00e2\u0153\u00a8 10,000 Characters!",
+                    "\u2728 10,000 Characters!",
                     "You've typed over 10,000 characters today!",
                     () -> KeyboardStatsManager.INSTANCE.getTodayCharacters() >= 10000L),
             new MilestoneItem("streak_3_days",
-                    "\u00f0\u0178\u201d\u00a5 3-Day Streak!",
+                    "\uD83D\uDD25 3-Day Streak!",
                     "You've used your keyboard 3 days in a row!",
                     () -> KeyboardStatsManager.INSTANCE.getStreakDays() >= 3),
             new MilestoneItem("streak_7_days",
-                    "\u00f0\u0178\u201d\u00a5 7-Day Typing Streak!",
+                    "\uD83D\uDD25 7-Day Typing Streak!",
                     "1 full week of typing productivity!",
                     () -> KeyboardStatsManager.INSTANCE.getStreakDays() >= 7)});
     @org.jetbrains.annotations.NotNull()
@@ -117,7 +119,7 @@ public final class KeyboardStatsEngagementManager {
                     : "You've typed " + todayWords + " words today!";
             AlertDialogBuilder builder = new AlertDialogBuilder(activity);
             AlertParams params = (AlertParams) builder.params;
-            params.title = "\u00e2\u0153\u00a8 Welcome Back!";
+            params.title = "\u2728 Welcome Back!";
             params.message = message;
             // This starts from an Activity, so no FLAG_ACTIVITY_NEW_TASK is needed, unlike the
             // milestone dialog.
@@ -125,7 +127,7 @@ public final class KeyboardStatsEngagementManager {
                 dialog.dismiss();
                 activity.startActivity(new Intent(activity, KeyboardStatsActivity.class));
             });
-            builder.setNegativeButton("Close", (dialog, which) -> dialog.dismiss());
+            builder.setNegativeButton("Close", new CancelClickListener(1));
             builder.show();
         } catch (Throwable ignored) {
         }
@@ -200,9 +202,19 @@ public final class KeyboardStatsEngagementManager {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             });
-            builder.setNegativeButton("Dismiss", (dialog, which) -> dialog.dismiss());
+            builder.setNegativeButton("Dismiss", new CancelClickListener(2));
             builder.show();
         } catch (Exception ignored) {
         }
+    }
+
+    /** The insight dialog's Close button. */
+    public static void dismissInsightDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    /** The milestone dialog's Dismiss button. */
+    public static void dismissMilestoneDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

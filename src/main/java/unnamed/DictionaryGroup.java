@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.fenranor.keyboard.burmese.language.keyboard.app.models.latin.Dictionary;
+
+import java.util.Locale;
+
+/** The dictionaries the keyboard uses for one locale; the main one is swapped in once loaded. */
+public final class DictionaryGroup {
+    public final Locale locale;
+    public Dictionary mainDictionary;
+
+    public DictionaryGroup(Locale locale, Dictionary mainDictionary) {
+        this.locale = locale;
+        this.mainDictionary = mainDictionary;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Binding shared by two layouts: kind 3 is activity_image_history (toolbar, recyclerHistory,
+ * txtEmpty), kind 2 is activity_advanced (banner, toolbar, frameFragment). The same name also
+ * covers the owner SelectionEntry.detach reads (entries and registry).
+ */
+public final class ImageHistoryBinding {
+    public ConstraintLayout root;
+    public ToolbarBinding toolbar;
+    public BannerBinding banner;
+    public RecyclerView recyclerHistory;
+    public TextView txtEmpty;
+    public FrameLayout frameFragment;
+    public final LinkedHashSet entries = new LinkedHashSet();
+    public Object registry;
+
+    public ImageHistoryBinding(ConstraintLayout root, Object second, Object third, Object fourth, int kind) {
+        this.root = root;
+        if (kind == 3) {
+            this.toolbar = (ToolbarBinding) second;
+            this.recyclerHistory = (RecyclerView) third;
+            this.txtEmpty = (TextView) fourth;
+        } else {
+            this.banner = (BannerBinding) second;
+            this.toolbar = (ToolbarBinding) third;
+            this.frameFragment = (FrameLayout) fourth;
+        }
+    }
+}

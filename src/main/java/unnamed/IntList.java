@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** A growable list of ints. */
+public final class IntList {
+    public int[] values = new int[32];
+    public int size;
+
+    public void add(int value) {
+        if (size == values.length) values = Arrays.copyOf(values, size * 2);
+        values[size++] = value;
+    }
+
+    public int get(int index) {
+        return values[index];
+    }
+
+    public void clear() {
+        size = 0;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The state of the gesture trail overlay. */
+public enum OverlayState {
+    INITIAL,
+    DRAWING,
+    FADING
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.view.inputmethod.InputMethodSubtype;
+
+import java.util.List;
+
+/**
+ * This keyboard's subtype settings as SubtypeSignalManager reads them: the enabled subtypes and the
+ * selected one (see EnabledSubtypes and SubtypeRepository).
+ */
+public final class x52 {
+    /** Read by the manager as a marker only. */
+    public static boolean a;
+
+    private x52() {
+    }
+
+    /** The enabled subtypes; with fallback and none enabled, the selected (or default) one. */
+    public static List d(SharedPreferences prefs, boolean fallback) {
+        List enabled = SubtypeRepository.getEnabledSubtypes();
+        if (fallback && enabled.isEmpty()) {
+            enabled.add(e(prefs));
+        }
+        return enabled;
+    }
+
+    /** The selected subtype, else the first enabled one, else English. */
+    public static InputMethodSubtype e(SharedPreferences prefs) {
+        List selected = SubtypeRepository.loadSelectedSubtypes(prefs, true);
+        return selected.isEmpty() ? KeyboardState.fallback().subtype : (InputMethodSubtype) selected.get(0);
+    }
+
+    /** The value stored as "selected_subtype" for subtype. */
+    public static String h(InputMethodSubtype subtype) {
+        return SubtypeKeyUtils.getSubtypeKey(subtype);
+    }
+}

@@ -1,0 +1,169 @@
+package com.fenranor.keyboard.burmese.language.keyboard.app.models.latin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodSubtype;
+import android.widget.EditText;
+
+import com.fenranor.keyboard.burmese.language.keyboard.app.models.latin.utils.KeyboardStatsManager;
+import com.fenranor.keyboard.burmese.language.keyboard.app.models.others.Keyboard;
+import com.fenranor.keyboard.burmese.language.keyboard.app.models.others.MainKeyboardView;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import unnamed.EnabledSubtypes;
+import unnamed.Key;
+import unnamed.LazyFactory;
+
+/** The keyboard typing into a field through touches on its own view (issue 13). */
+@RunWith(RobolectricTestRunner.class)
+public class LatinIMETypingTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private LatinIME ime;
+    private EditText field;
+    private MainKeyboardView keyboardView;
+
+    @Before
+    public void startKeyboardOnField() throws Exception {
+        LazyFactory.getPreferences(app).edit().clear()
+                .putString("enabled_subtypes", "en-US:qwerty;my:myanmar").commit();
+        Field initialized = KeyboardStatsManager.class.getDeclaredField("isInitialized");
+        initialized.setAccessible(true);
+        initialized.setBoolean(null, false);
+        EnabledSubtypes.init(app);
+        ime = Robolectric.buildService(LatinIME.class).create().get();
+        // The selected subtype outlives a test (static state): every test starts in English.
+        ime.subtypeSignalManager.saveSelectedSubtype(EnabledSubtypes.find("en-US:qwerty"));
+        field = new EditText(app);
+        EditorInfo info = new EditorInfo();
+        InputConnection connection = field.onCreateInputConnection(info);
+        ReflectionHelpers.callInstanceMethod(ime, "doStartInput",
+                ClassParameter.from(InputConnection.class, connection),
+                ClassParameter.from(EditorInfo.class, info),
+                ClassParameter.from(boolean.class, false));
+        View view = ime.onCreateInputView();
+        ime.onStartInputView(info, false);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        keyboardView = ime.keyboardView;
+        assertNotNull(keyboardView.getKeyboard());
+    }
+
+    private Key key(int code) {
+        Keyboard keyboard = keyboardView.getKeyboard();
+        Key key = keyboard.getKey(code);
+        assertNotNull("no key " + code + " on " + keyboard, key);
+        return key;
+    }
+
+    private MotionEvent event(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, x, y, 0);
+    }
+
+    private float x(Key key) {
+        return key.getCenterX() + key.innerWidth / 2f + keyboardView.getPaddingLeft();
+    }
+
+    private float y(Key key) {
+        return key.getCenterY() + key.innerHeight / 2f + keyboardView.getPaddingTop();
+    }
+
+    private void tap(int code) {
+        Key key = key(code);
+        keyboardView.onTouchEvent(event(MotionEvent.ACTION_DOWN, x(key), y(key)));
+        keyboardView.onTouchEvent(event(MotionEvent.ACTION_UP, x(key), y(key)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String text() {
+        return field.getText().toString();
+    }
+
+    @Test
+    public void shiftThenLettersTypeHi() {
+        tap(-11);
+        tap('H');
+        tap('i');
+        assertEquals("Hi", text());
+    }
+
+    @Test
+    public void deleteRemovesOneCharacterAndSpaceTypesASpace() {
+        tap('a');
+        tap(32);
+        tap('b');
+        tap(-7);
+        assertEquals("a ", text());
+    }
+
+    @Test
+    public void burmeseKeysTypeMyanmarCharacters() {
+        InputMethodSubtype burmese = EnabledSubtypes.find("my:myanmar");
+        assertNotNull(burmese);
+        ime.switchToSubtype(burmese);
+        tap('\u1000');
+        tap('\u102C');
+        assertEquals("\u1000\u102C", text());
+    }
+
+    @Test
+    public void languageKeyChangesTheSubtype() {
+        String before = ime.currentSubtype().getLayoutName();
+        tap(-227);
+        assertTrue(!before.equals(ime.currentSubtype().getLayoutName()));
+    }
+
+    @Test
+    public void symbolsKeyShowsSymbolsAndTypesThem() {
+        tap(-202);
+        tap('1');
+        tap(-201);
+        tap('a');
+        assertEquals("1a", text());
+    }
+
+    @Test
+    public void longPressAndReleaseOnAPopupKeyTypesIt() {
+        Key e = key('e');
+        keyboardView.onTouchEvent(event(MotionEvent.ACTION_DOWN, x(e), y(e)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(keyboardView.isShowingPopup());
+        // The popup opens above the key with its first key (3) under the finger; slide right onto "è".
+        float step = keyboardView.getKeyboard().mMostCommonKeyWidth;
+        keyboardView.onTouchEvent(event(MotionEvent.ACTION_MOVE, x(e) + step, y(e)));
+        keyboardView.onTouchEvent(event(MotionEvent.ACTION_UP, x(e) + step, y(e)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("è", text());
+    }
+
+    @Test
+    public void typedCharactersShowInTheStats() {
+        long before = KeyboardStatsManager.INSTANCE.getTotalCharacters();
+        tap('o');
+        tap('k');
+        tap(32);
+        assertEquals(before + 3, KeyboardStatsManager.INSTANCE.getTotalCharacters());
+    }
+}

@@ -1,0 +1,81 @@
+package com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fenranor.keyboard.burmese.language.keyboard.app.R;
+import com.fenranor.keyboard.burmese.language.keyboard.app.models.latin.utils.KeyboardStatsEngagementManager;
+import com.fenranor.keyboard.burmese.language.keyboard.app.models.latin.utils.KeyboardStatsManager;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The typing stats screen, its reset, and the milestone pop-up (issue 9). */
+@RunWith(RobolectricTestRunner.class)
+public class KeyboardStatsScreenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final KeyboardStatsManager stats = KeyboardStatsManager.INSTANCE;
+
+    @Before
+    public void freshStats() throws Exception {
+        app.getSharedPreferences("key", Context.MODE_PRIVATE).edit().clear().commit();
+        Field initialized = KeyboardStatsManager.class.getDeclaredField("isInitialized");
+        initialized.setAccessible(true);
+        initialized.setBoolean(null, false);
+        stats.init(app);
+    }
+
+    private static String text(KeyboardStatsActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void typingShowsInTotalsAndTodayAndResetClearsThem() {
+        for (char c : "hello world ".toCharArray()) {
+            stats.onCharacterTyped(c);
+        }
+        KeyboardStatsActivity screen = Robolectric.buildActivity(KeyboardStatsActivity.class).setup().get();
+        SettingsScreensTest.settle();
+        assertEquals("12", text(screen, R.id.tvTotalCharactersVal));
+        assertEquals("2", text(screen, R.id.tvTotalWordsVal));
+        assertEquals("12", text(screen, R.id.tvTodayCharactersVal));
+        assertEquals("2", text(screen, R.id.tvTodayWordsVal));
+
+        screen.findViewById(R.id.cardOverallStats).performLongClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SettingsScreensTest.settle();
+        assertEquals("0", text(screen, R.id.tvTotalCharactersVal));
+        assertEquals("0", text(screen, R.id.tvTodayWordsVal));
+    }
+
+    @Test
+    public void aMilestoneShowsItsDialogOnce() {
+        KeyboardStatsActivity screen = Robolectric.buildActivity(KeyboardStatsActivity.class).setup().get();
+        for (int i = 0; i < 500; i++) {
+            stats.onWordCommitted(false);
+        }
+        int shown = ShadowDialog.getShownDialogs().size();
+        KeyboardStatsEngagementManager.INSTANCE.evaluateMilestones(screen);
+        SettingsScreensTest.settle();
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        assertNotNull(ShadowDialog.getLatestDialog());
+        KeyboardStatsEngagementManager.INSTANCE.evaluateMilestones(screen);
+        SettingsScreensTest.settle();
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+    }
+}

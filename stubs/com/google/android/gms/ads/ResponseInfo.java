@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads.ResponseInfo): what the ad server answered; here no adapter ever answers.
+package com.google.android.gms.ads;
+
+public final class ResponseInfo {
+    private final String responseId;
+
+    public ResponseInfo(String responseId) {
+        this.responseId = responseId;
+    }
+
+    public String getResponseId() { return responseId; }
+
+    public String getMediationAdapterClassName() { return null; }
+
+    @Override
+    public String toString() { return "{ \"Response ID\": \"" + responseId + "\" }"; }
+}

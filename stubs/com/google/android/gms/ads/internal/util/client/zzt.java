@@ -1,0 +1,6 @@
+package com.google.android.gms.ads.internal.util.client;
+
+// Stand-in for a renamed Google Mobile Ads internal; only the members this code calls.
+public enum zzt {
+    PERMANENT_FAILURE, BUFFERED, RETRIABLE_FAILURE;
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.internal.util.client;
+
+// Stand-in for a renamed Google Mobile Ads internal; only the members this code calls.
+public class zzx {
+    public int zza() { return 0; }
+    public boolean zzd() { return false; }
+}

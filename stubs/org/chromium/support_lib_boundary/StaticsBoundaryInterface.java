@@ -1,0 +1,5 @@
+package org.chromium.support_lib_boundary;
+
+/** Stands in for AndroidX webkit's boundary interface StaticsBoundaryInterface (type only: the app never reaches WebView APK code). */
+public interface StaticsBoundaryInterface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for WorkManager's network-constraint listener (OnConstraintState). */
+public interface ConstraintListener {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for a renamed Google Mobile Ads internal (part of its Dagger-style provider graph);
+// only the members this code calls.
+public class ContextSource {
+    public Object value;
+    public static ContextSource ofNullable(Object a0) { return null; }
+    public static ContextSource of(AdRendererGraph a0) { return null; }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for a renamed Google Mobile Ads internal (part of its Dagger-style provider graph);
+// only the members this code calls.
+public class Defaults {
+    public static Object CONSENT_HANDLER;
+    public static Object SHARED_FACTORY;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for a renamed Google Mobile Ads internal (Dagger-style provider graph); only the members this code calls.
+public interface DelegateProvider extends Supplier {
+    static LazyValue lazyOf(DelegateProvider provider) { return null; }
+}

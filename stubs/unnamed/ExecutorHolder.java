@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+// Stand-in for a renamed Google Mobile Ads internal (part of its Dagger-style provider graph);
+// only the members this code calls.
+public class ExecutorHolder {
+    public ExecutorService executor;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for a renamed media3 internal; only the members this code calls.
+public class GroupItem {
+    public int order;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for the StringBuilder-concatenation helper of Kotlin string templates. */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static StringBuilder concat(String first, String second, String third) {
+        return new StringBuilder().append(first).append(second).append(third);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for a renamed AndroidX internal; only the members this code calls.
+public class ImageStyleables {
+    public static int[] imageView;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for androidx.lifecycle.LifecycleOwner under its renamed name. */
+public interface LifecycleHolder extends androidx.lifecycle.LifecycleOwner {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a renamed library name provider. */
+public interface NameProvider {
+    String getName();
+}

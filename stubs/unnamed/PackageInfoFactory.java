@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+// Stand-in for a renamed Google Mobile Ads internal (part of its Dagger-style provider graph);
+// only the members this code calls.
+public class PackageInfoFactory {
+    public PackageInfoFactory(Context a0) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for kotlinx.serialization.descriptors.PolymorphicKind. */
+public interface PolymorphicDescriptor {
+}

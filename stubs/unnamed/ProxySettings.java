@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for a renamed protobuf-lite internal; only the members this code calls.
+public class ProxySettings {
+    public static ProxySettings getDefaultInstance() { return null; }
+}

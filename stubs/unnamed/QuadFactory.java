@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for a renamed Google Mobile Ads internal (part of its Dagger-style provider graph);
+// only the members this code calls.
+public class QuadFactory {
+    public QuadFactory(Object a0, Provider2 a1, Provider2 a2, Provider2 a3, int a4) {}
+}

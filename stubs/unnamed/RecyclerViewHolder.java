@@ -1,0 +1,12 @@
+// Stands in for AndroidX RecyclerView's ViewHolder under its renamed name.
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerViewHolder extends RecyclerView.ViewHolder {
+    public RecyclerViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for androidx.savedstate.SavedStateRegistryOwner: a lifecycle owner with a saved-state registry. */
+public interface RegistryOwner extends LifecycleHolder {
+}

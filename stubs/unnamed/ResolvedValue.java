@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the value a lazy provider resolves to (library internal, only cast to). */
+public interface ResolvedValue {
+}

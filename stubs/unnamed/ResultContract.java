@@ -1,0 +1,29 @@
+// Stands in for AndroidX Activity's result contracts under a renamed, merged name: case 2 (the one
+// callers pass) is ActivityResultContracts.StartActivityForResult (Intent in, ActivityResult out).
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+public final class ResultContract extends ActivityResultContract<Intent, ActivityResult> {
+    public final int kind;
+    private final ActivityResultContracts.StartActivityForResult delegate = new ActivityResultContracts.StartActivityForResult();
+
+    public ResultContract(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Intent createIntent(Context context, Intent input) {
+        return delegate.createIntent(context, input);
+    }
+
+    @Override
+    public ActivityResult parseResult(int resultCode, Intent intent) {
+        return delegate.parseResult(resultCode, intent);
+    }
+}

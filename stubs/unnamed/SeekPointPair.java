@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for a renamed media3 internal; only the members this code calls.
+public class SeekPointPair {
+    public SeekPointPair(TimePosition a0, TimePosition a1) {}
+}

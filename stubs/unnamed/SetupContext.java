@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the renamed context object Firebase hands to its setup hooks. */
+public class SetupContext {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for renamed kotlinx.serialization descriptor helpers (name checks, alias lookup);
+// compile-only: the library is not in the build and no job serializes through it.
+public final class StatusBarHelper {
+    public static void checkDescriptor(FormatConfig config, TypeDescriptor descriptor) {
+    }
+
+    public static TypeRef resolveRef(TypeDescriptor descriptor) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a renamed network-stack stream holder: the handle of the stream events are about. */
+public class StreamHolder {
+    public StreamHandle info;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for a renamed Google Mobile Ads internal (part of its Dagger-style provider graph);
+// only the members this code calls.
+public class SupplierWrapper {
+    public Object zzb() { return null; }
+}

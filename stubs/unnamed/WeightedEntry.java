@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for a renamed media3 internal; only the members this code calls.
+public class WeightedEntry {
+    public float weight;
+    public int index;
+}

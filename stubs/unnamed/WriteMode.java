@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for the file open options of kotlin.io/okio writes. */
+public enum WriteMode {
+    APPEND,
+    TRUNCATE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+// Stand-in for a renamed Google Mobile Ads internal; only the members this code calls.
+public class ad4 {
+    public void I(com.google.android.gms.ads.internal.client.zze a0) {}
+}

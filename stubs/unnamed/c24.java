@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for a renamed Google Mobile Ads internal; only the members this code calls.
+public class c24 {
+    public void a(Object a0) {}
+}

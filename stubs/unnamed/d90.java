@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a renamed Google Datatransport internal; only the members this code calls.
+public class d90 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+// Stand-in for a renamed Google Mobile Ads internal; only the members this code calls.
+public class oy4 {
+    public void onAdMetadataChanged() {}
+    public void I(zze a0) {}
+}

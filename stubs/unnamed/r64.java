@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for a renamed Google Mobile Ads internal; only the members this code calls.
+public class r64 {
+    public Supplier p;
+    public Supplier l;
+}

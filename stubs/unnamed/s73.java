@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a renamed media3 internal; only the members this code calls.
+public class s73 {
+}

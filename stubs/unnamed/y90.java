@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for a renamed Firebase Messaging/Installations internal; only the members this code
+// calls.
+public class y90 {
+}

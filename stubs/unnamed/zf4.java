@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a renamed Google Mobile Ads internal; only the members this code calls.
+public interface zf4 {
+}
