@@ -128,9 +128,11 @@ public final class ShiftStateMachine {
 
     /**
      * After a key's code was handled: ends the momentary states the toggle keys started (the
-     * letters/symbols key, shift on the symbols), and follows auto-caps after a character or delete.
+     * letters/symbols key, shift on the symbols), follows auto-caps after a character or delete, and
+     * toggles the number pad on its key (-205, also the toolbar's numpad key).
      */
     public void onEvent(int code, int autoCapsState, int recapitalizeState) {
+        if (code == -205) enterSpecial(false, false, false);
         if (pendingAction == 4 && code == -10001 || pendingAction == 5 && code == -11) pendingAction = 0;
         if (code > 0 || code == -7) updateShiftState(autoCapsState, recapitalizeState);
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A key given by its label (serial name text_key): type, code, label, group, popups, width and
- * label flags. As a popup item it shows its label, with its code when it has one.
+ * label flags. As a popup item it shows its label, with its code when it has one; as a layout key
+ * (KeyData) it is one key of a row LayoutParser read.
  */
-public final class TextKey implements PopupSetItem, Translation {
+public final class TextKey implements PopupSetItem, Translation, KeyData {
     /** Serializers of the fields, in declaration order; only the popup field has its own. */
     public static final LazyHolder[] fieldSerializers = new LazyHolder[7];
 
@@ -40,6 +41,26 @@ public final class TextKey implements PopupSetItem, Translation {
         if (label.isEmpty()) return null;
         return code == 0 || (label.codePointCount(0, label.length()) == 1 && label.codePointAt(0) == code)
                 ? label : label + "|" + code;
+    }
+
+    @Override
+    public String getLabel() {
+        return label;
+    }
+
+    @Override
+    public PopupSet getPopupSet() {
+        return popup;
+    }
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public float getWidth() {
+        return width;
     }
 
     @Override

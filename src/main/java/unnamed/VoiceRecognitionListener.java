@@ -10,6 +10,8 @@ import com.fenranor.keyboard.burmese.language.keyboard.app.models.latin.LatinIME
 
 import java.util.ArrayList;
 
+import unnamed.VoiceInputService.PermissionRequest;
+
 public final class VoiceRecognitionListener implements RecognitionListener {
     public final long sessionId;
     public final VoiceInputService owner;
@@ -172,7 +174,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
         if (isActive()) {
             ArrayList<String> arrayList = partialResults != null ? partialResults.getStringArrayList("results_recognition") : null;
             String partialText = arrayList != null ? (String) CollectionUtils.firstOrNull(arrayList) : null;
-            if (partialText != null && !TextChecks.isBlank(partialText)) {
+            if (partialText != null && !StringUtils.isBlank(partialText)) {
                 if (!ObjectUtils.objectsEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     owner.handler.post(new TextEventTask(this, this.callback, partialText, 2, false));
                     return;

@@ -79,7 +79,7 @@ public class ClipboardHistoryView extends LinearLayout {
     }
 
     /** One row per clip; a tap types it. */
-    final class ClipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final class ClipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             TextView text = new TextView(parent.getContext());

@@ -53,11 +53,13 @@ import unnamed.KeyboardId;
 import unnamed.KeyboardInputDispatcher;
 import unnamed.KeyboardState;
 import unnamed.LatinIMECompanion;
-import unnamed.LayoutLoader;
+import unnamed.LayoutParser;
 import unnamed.Settings;
 import unnamed.SubtypeSignalManager;
 import unnamed.ToolbarKey;
 import unnamed.ToolbarKeyUtils;
+import unnamed.VoiceInputCallback;
+import unnamed.VoiceInputService;
 
 /**
  * The input method: shows the keyboard of the selected subtype (English qwerty, Burmese myanmar
@@ -77,6 +79,7 @@ public class LatinIME extends InputMethodService implements DictionaryListener {
     public InputConnectionHelper connection;
     public InputView inputView;
     public MainKeyboardView keyboardView;
+    public VoiceInputService voiceInputService;
     public boolean mainDictionaryAvailable;
     private EditorInfo editorInfo;
 
@@ -121,6 +124,7 @@ public class LatinIME extends InputMethodService implements DictionaryListener {
     public void onDestroy() {
         ClipboardManager clipboardManager = clipboardHistoryManager != null ? clipboardHistoryManager.clipboardManager : null;
         if (clipboardManager != null) clipboardManager.removePrimaryClipChangedListener(clipboardHistoryManager);
+        if (voiceInputService != null) voiceInputService.destroy();
         languageListener = null;
         clickAction = null;
         if (AnalyticsTracker.instance.latinIme == this) AnalyticsTracker.instance.latinIme = null;
@@ -201,7 +205,7 @@ public class LatinIME extends InputMethodService implements DictionaryListener {
         KeyboardId id = new KeyboardId(elementId, currentSubtype(), 0, width, 0, info, false, true, false, true);
         List enabled = subtypeSignalManager.getCurrentEnabledSubtypes(true);
         boolean languageKey = enabled != null && enabled.size() > 1;
-        return LayoutLoader.load(this, id, languageKey, AppContainer.instance.settings != null && AppContainer.instance.settings.numberRowShown);
+        return LayoutParser.load(this, id, languageKey, AppContainer.instance.settings != null && AppContainer.instance.settings.numberRowShown);
     }
 
     private void setUpToolbar(LinearLayout strip) {
@@ -212,7 +216,11 @@ public class LatinIME extends InputMethodService implements DictionaryListener {
             ToolbarKey key = (ToolbarKey) item;
             ImageButton button = ToolbarKeyUtils.createToolbarButton(this, IconManager.INSTANCE, key);
             button.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
-            button.setOnClickListener(v -> onCodeInput(ToolbarKeyUtils.getKeyCode(key), 0, -1, -1, false));
+            button.setOnClickListener(v -> {
+                onCodeInput(ToolbarKeyUtils.getKeyCode(key), 0, -1, -1, false);
+                // The incognito and auto-correction keys show their preference's new state.
+                if (key == ToolbarKey.INCOGNITO || key == ToolbarKey.AUTOCORRECT) v.setActivated(!v.isActivated());
+            });
             button.setOnLongClickListener(v -> {
                 int code = ToolbarKeyUtils.getLongPressCode(key);
                 if (code == 0) return false;
@@ -237,9 +245,12 @@ public class LatinIME extends InputMethodService implements DictionaryListener {
             case -227:
                 switchToNextSubtype();
                 break;
+            case -201:
+                // Also the close-history key: a panel in the keyboard's place goes, the keyboard comes back.
+                if (keyboardView != null && keyboardView.getParent() == null) AnalyticsTracker.instance.close();
+                break;
             case -11:
             case -13:
-            case -201:
             case -202:
             case -205:
             case -10001:
@@ -292,6 +303,7 @@ public class LatinIME extends InputMethodService implements DictionaryListener {
                 break;
             case -36:
                 ClipboardHistoryManager.clipItems.clear();
+                if (clipboardHistoryManager.historyView != null) clipboardHistoryManager.historyView.adapter.notifyDataSetChanged();
                 break;
             case -292:
                 showPanel(new QuickMessagesView(this));
@@ -467,12 +479,10 @@ public class LatinIME extends InputMethodService implements DictionaryListener {
         applySettings(editorInfo);
     }
 
-    /** Voice input runs in the system's speech recognizer, through its voice typing input method when one is set up. */
+    /** The voice key: listens through the system's speech recognizer and types what it heard (or stops listening). */
     private void startVoiceInput() {
-        Object shortcut = subtypeSignalManager.inputMethodInfo;
-        if (shortcut instanceof android.view.inputmethod.InputMethodInfo) {
-            switchInputMethod(((android.view.inputmethod.InputMethodInfo) shortcut).getId());
-        }
+        if (voiceInputService == null) voiceInputService = new VoiceInputService(this);
+        voiceInputService.toggle(new VoiceInputCallback(this));
     }
 
     /** Types the text the app hands over (LatinIME.clickAction). */

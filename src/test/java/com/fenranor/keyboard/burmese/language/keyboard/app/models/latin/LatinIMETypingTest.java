@@ -2,6 +2,7 @@ package com.fenranor.keyboard.burmese.language.keyboard.app.models.latin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,9 +162,27 @@ public class LatinIMETypingTest {
     @Test
     public void typedCharactersShowInTheStats() {
         long before = KeyboardStatsManager.INSTANCE.getTotalCharacters();
+        long wordsBefore = KeyboardStatsManager.INSTANCE.getTotalWords();
         tap('o');
         tap('k');
         tap(32);
         assertEquals(before + 3, KeyboardStatsManager.INSTANCE.getTotalCharacters());
+        assertEquals(wordsBefore + 1, KeyboardStatsManager.INSTANCE.getTotalWords());
+    }
+
+    @Test
+    public void layoutCardsOfTheTestScreenSwitchBetweenMyanmarAndMyanmar2() {
+        LazyFactory.getPreferences(app).edit()
+                .putString("enabled_subtypes", "en-US:qwerty;my:myanmar;my:myanmar_2").commit();
+        EnabledSubtypes.init(app);
+        // The test screen's cards hand these names to LatinIME.languageListener.
+        LatinIME.languageListener.invoke("Myanmar2");
+        assertEquals("myanmar_2", ime.currentSubtype().getLayoutName());
+        assertNotNull(keyboardView.getKeyboard().getKey('\u1041'));
+        LatinIME.languageListener.invoke("Myanmar");
+        assertEquals("myanmar", ime.currentSubtype().getLayoutName());
+        assertNull(keyboardView.getKeyboard().getKey('\u1041'));
+        tap('\u1000');
+        assertEquals("\u1000", text());
     }
 }

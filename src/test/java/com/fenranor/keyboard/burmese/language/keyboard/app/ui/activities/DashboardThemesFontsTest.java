@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.Switch;
 
 import androidx.activity.result.ActivityResult;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
 
@@ -78,6 +79,8 @@ public class DashboardThemesFontsTest {
     public void eachDashboardCardOpensItsScreenAndBackOpensExit() {
         DashboardActivity dash = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         SettingsScreensTest.settle();
+        // English and the two Myanmar layouts, enabled on first start, one row each.
+        assertEquals(3, ((RecyclerView) dash.findViewById(R.id.language_list)).getAdapter().getItemCount());
         int[] cards = {R.id.cardThemes, R.id.cardFonts, R.id.cardSettings, R.id.cardRateUs, R.id.cardPrivacy,
                 R.id.cardTell, R.id.cardExit, R.id.cardTest};
         Class<?>[] screens = {KeyboardThemesActivity.class, KeyboardFontsActivity.class, SettingsDashboardActivity.class,
@@ -122,6 +125,19 @@ public class DashboardThemesFontsTest {
         ThemeCatalog.applyTheme(themes, 0, light.id);
         assertEquals(light.id, LazyFactory.getPreferences(app).getString("pref_selected_theme_id", null));
         assertEquals(light.id, LazyFactory.getPreferences(app).getString("theme_colors", null));
+    }
+
+    @Test
+    public void thePreviewAppliesItsThemeAndOpensTheTestScreen() {
+        ThemeItem mint = (ThemeItem) ThemeCatalog.themes.get(4);
+        Intent intent = new Intent(app, ThemePreviewActivity.class).putExtra("themeName", mint.name)
+                .putExtra("themeKey", mint.iconRes).putExtra("themeColor", mint.id);
+        ThemePreviewActivity preview = Robolectric.buildActivity(ThemePreviewActivity.class, intent).setup().get();
+        preview.findViewById(R.id.btnApplyTheme).performClick();
+        SettingsScreensTest.settle();
+        assertEquals(mint.id, LazyFactory.getPreferences(app).getString("pref_selected_theme_id", null));
+        assertEquals(TestKeyboardActivity.class.getName(), next(preview));
+        assertTrue(preview.isFinishing());
     }
 
     @Test

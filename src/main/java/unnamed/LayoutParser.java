@@ -17,20 +17,22 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Builds the keyboard of one page of a layout from the plain text layouts in assets/layouts
- * (NAME.txt; NAME_shift.txt for a shifted page of its own, otherwise the letters are upper-cased):
- * one key a line, its label then its popup keys separated by spaces, rows separated by an empty
- * line. The functional keys are added around the rows: shift and delete beside the last row, and
- * a bottom row with the symbols key, comma, language switch, space, period and enter.
+ * The keyboard's one layout reader. It reads the plain text layouts in assets/layouts (NAME.txt;
+ * NAME_shift.txt for a shifted page of its own, otherwise the letters are upper-cased): one key a
+ * line, its label then its popup keys separated by spaces, rows separated by an empty line.
+ * load() builds the keyboard of one page from them, adding the functional keys around the rows:
+ * shift and delete beside the last row, and a bottom row with the symbols key, comma, language
+ * switch, space, period and enter. parseRows/parseLayout give the same rows as KeyData (TextKey)
+ * to ValueHolder.buildKeyRows.
  */
-public final class LayoutLoader {
+public final class LayoutParser {
     public static final int CODE_DELETE = -7;
     public static final int CODE_SHIFT = -11;
     public static final int CODE_ALPHA = -201;
     public static final int CODE_SYMBOL = -202;
     public static final int CODE_LANGUAGE_SWITCH = -227;
 
-    private LayoutLoader() {
+    private LayoutParser() {
     }
 
     /** The rows of a layout file: each row a list of keys, each key its label followed by its popups. */
@@ -61,15 +63,38 @@ public final class LayoutLoader {
         return rows;
     }
 
+    /** The rows of layout name (a layout file's name, such as "number_row" or "symbols") as KeyData. */
+    public static List parseLayout(Object name, KeyboardParams params, Context context) {
+        return toKeyData(readRows(context, (String) name));
+    }
+
     /**
-     * The keyboard of page elementId of the subtype's layout, width pixels wide. showLanguageKey
-     * adds the language switch key to the bottom row.
+     * The rows of the page params asks for, as KeyData. The functional rows have no layout file:
+     * load() adds those keys itself, so for them there are none.
      */
-    public static Keyboard load(Context context, KeyboardId id, boolean showLanguageKey, boolean numberRow) {
-        String layout = id.subtype != null ? id.subtype.getLayoutName() : "qwerty";
-        Locale locale = id.subtype != null ? id.subtype.locale : Locale.US;
-        int element = id.elementId;
-        boolean alphabet = id.isAlphabetKeyboard();
+    public static List parseRows(KeyboardParams params, Context context, boolean functional) {
+        if (functional) return new ArrayList();
+        KeyboardState subtype = params.spec.subtype;
+        return toKeyData(readPage(context, subtype.getLayoutName(), subtype.locale, params.spec.elementId));
+    }
+
+    private static List toKeyData(List<List<String[]>> rows) {
+        ArrayList result = new ArrayList();
+        if (rows == null) return result;
+        for (List<String[]> row : rows) {
+            ArrayList keys = new ArrayList();
+            for (String[] spec : row) {
+                ArrayList popups = new ArrayList(java.util.Arrays.asList(spec).subList(1, spec.length));
+                keys.add(new TextKey(KeyType.CHARACTER, 0, unescape(spec[0]), 0, new PopupSetValues(popups), 0f, 0));
+            }
+            result.add(keys);
+        }
+        return result;
+    }
+
+    /** The rows of page element of layout: its letters (shifted or not), the symbols or the number pad. */
+    private static List<List<String[]>> readPage(Context context, String layout, Locale locale, int element) {
+        boolean alphabet = element < KeyboardId.ELEMENT_SYMBOLS;
         boolean shifted = alphabet && element != KeyboardId.ELEMENT_ALPHABET;
         List<List<String[]>> rows;
         if (element == KeyboardId.ELEMENT_SYMBOLS) {
@@ -84,7 +109,20 @@ public final class LayoutLoader {
             if (rows == null) rows = readRows(context, "qwerty");
             if (shifted && rows != null && readRows(context, layout + "_shift") == null) rows = upperCase(rows, locale);
         }
-        if (rows == null) rows = new ArrayList<>();
+        return rows != null ? rows : new ArrayList<>();
+    }
+
+    /**
+     * The keyboard of page elementId of the subtype's layout, width pixels wide. showLanguageKey
+     * adds the language switch key to the bottom row.
+     */
+    public static Keyboard load(Context context, KeyboardId id, boolean showLanguageKey, boolean numberRow) {
+        String layout = id.subtype != null ? id.subtype.getLayoutName() : "qwerty";
+        Locale locale = id.subtype != null ? id.subtype.locale : Locale.US;
+        int element = id.elementId;
+        boolean alphabet = id.isAlphabetKeyboard();
+        boolean shifted = alphabet && element != KeyboardId.ELEMENT_ALPHABET;
+        List<List<String[]>> rows = readPage(context, layout, locale, element);
         if (alphabet && numberRow && !layout.endsWith("_2")) {
             List<List<String[]>> withNumbers = readRows(context, "number_row");
             if (withNumbers != null) {

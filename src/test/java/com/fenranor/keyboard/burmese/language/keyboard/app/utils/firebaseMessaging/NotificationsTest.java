@@ -1,0 +1,116 @@
+package com.fenranor.keyboard.burmese.language.keyboard.app.utils.firebaseMessaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.work.Configuration;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.fenranor.keyboard.burmese.language.keyboard.app.R;
+import com.fenranor.keyboard.burmese.language.keyboard.app.models.latin.LatinIME;
+import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.DashboardActivity;
+import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.EnableScreenActivity;
+import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.SplashActivity;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.KeyboardRecoveryWorker;
+
+/** Push messages, the daily reminder and the keyboard-off reminder (issue 12). */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+
+    /** WorkManager for this test's app, running its work at once on the calling thread (as work-testing sets it up). */
+    @Before
+    public void workManager() {
+        Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    private Intent tap(Notification notification) throws Exception {
+        notification.contentIntent.send();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void aPushMessagePostsItsTitleAndText() {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender")
+                .addData("title", "New themes")
+                .addData("short_desc", "Ten new keyboard themes")
+                .addData("app_url", "https://play.google.com/store/apps/details?id=com.example.other")
+                .build());
+        Notification notification = shadowOf(notifications).getNotification(0);
+        assertNotNull(notification);
+        View shown = notification.contentView.apply(app, new FrameLayout(app));
+        assertEquals("New themes", ((TextView) shown.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Ten new keyboard themes", ((TextView) shown.findViewById(R.id.tv_short_desc)).getText().toString());
+    }
+
+    @Test
+    public void theDailyWorkerPostsTheReminderAndItsTapOpensTheSplash() throws Exception {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(dashboard).getLastRequestedPermission();
+        dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        assertNull(shadowOf(notifications).getNotification(1001)); // not before 20:00
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(25));
+        Notification reminder = shadowOf(notifications).getNotification(1001);
+        assertNotNull(reminder);
+        assertEquals("Daily Reminder", reminder.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(SplashActivity.class.getName(), tap(reminder).getComponent().getClassName());
+    }
+
+    @Test
+    public void theRecoveryWorkerRemindsOnlyWhileTheKeyboardIsOff() throws Exception {
+        app.getSharedPreferences("key", Context.MODE_PRIVATE).edit().putBoolean("keyboard_setup_done", true).commit();
+        WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(KeyboardRecoveryWorker.class).build());
+        Notification reminder = shadowOf(notifications).getNotification(2002);
+        assertNotNull(reminder);
+        Intent opened = tap(reminder);
+        assertEquals(EnableScreenActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("RecoveryNotification", opened.getStringExtra("isFrom"));
+
+        notifications.cancelAll();
+        ComponentName ime = new ComponentName(app, LatinIME.class);
+        shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE)).setEnabledInputMethodInfoList(
+                Collections.singletonList(new InputMethodInfo(app.getPackageName(), ime.getClassName(), "Burmese Keyboard", null)));
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, ime.flattenToShortString());
+        WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(KeyboardRecoveryWorker.class).build());
+        assertEquals(0, shadowOf(notifications).size());
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for a renamed Kotlin string-template helper; only the member this code calls.
+public final class Texts {
+    private Texts() {
+    }
+
+    public static String wrapNumber(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+}
