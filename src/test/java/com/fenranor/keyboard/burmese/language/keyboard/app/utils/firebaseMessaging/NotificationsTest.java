@@ -88,7 +88,9 @@ public class NotificationsTest {
         dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
         assertNull(shadowOf(notifications).getNotification(1001)); // not before 20:00
+        System.out.println("DBG " + WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_notification_work").get() + " " + System.currentTimeMillis());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(25));
+        System.out.println("DBG " + WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_notification_work").get() + " " + System.currentTimeMillis());
         Notification reminder = shadowOf(notifications).getNotification(1001);
         assertNotNull(reminder);
         assertEquals("Daily Reminder", reminder.extras.getString(Notification.EXTRA_TITLE));
@@ -99,6 +101,7 @@ public class NotificationsTest {
     public void theRecoveryWorkerRemindsOnlyWhileTheKeyboardIsOff() throws Exception {
         app.getSharedPreferences("key", Context.MODE_PRIVATE).edit().putBoolean("keyboard_setup_done", true).commit();
         WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(KeyboardRecoveryWorker.class).build());
+        shadowOf(Looper.getMainLooper()).idle();
         Notification reminder = shadowOf(notifications).getNotification(2002);
         assertNotNull(reminder);
         Intent opened = tap(reminder);
@@ -111,6 +114,7 @@ public class NotificationsTest {
                 Collections.singletonList(new InputMethodInfo(app.getPackageName(), ime.getClassName(), "Burmese Keyboard", null)));
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, ime.flattenToShortString());
         WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(KeyboardRecoveryWorker.class).build());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, shadowOf(notifications).size());
     }
 }
