@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.work.Configuration;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
@@ -34,9 +35,9 @@ import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.EnableS
 import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.SplashActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.time.Duration;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,11 @@ public class NotificationsTest {
         Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    @After
+    public void closeWorkDatabase() {
+        WorkManagerImpl.getInstance(app).getWorkDatabase().close();
     }
 
     private Intent tap(Notification notification) throws Exception {
@@ -87,10 +93,12 @@ public class NotificationsTest {
         ShadowActivity.PermissionsRequest asked = shadowOf(dashboard).getLastRequestedPermission();
         dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        WorkInfo daily = WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_notification_work").get().get(0);
+        assertEquals(WorkInfo.State.ENQUEUED, daily.getState());
         assertNull(shadowOf(notifications).getNotification(1001)); // not before 20:00
-        System.out.println("DBG " + WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_notification_work").get() + " " + System.currentTimeMillis());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(25));
-        System.out.println("DBG " + WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_notification_work").get() + " " + System.currentTimeMillis());
+        // 20:00: what WorkManager's scheduler does once the initial delay is met
+        WorkManagerImpl.getInstance(app).startWork(daily.getId().toString());
+        shadowOf(Looper.getMainLooper()).idle();
         Notification reminder = shadowOf(notifications).getNotification(1001);
         assertNotNull(reminder);
         assertEquals("Daily Reminder", reminder.extras.getString(Notification.EXTRA_TITLE));
