@@ -91,8 +91,12 @@ public class NotificationsTest {
     public void theDailyWorkerPostsTheReminderAndItsTapOpensTheSplash() throws Exception {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         ShadowActivity.PermissionsRequest asked = shadowOf(dashboard).getLastRequestedPermission();
-        dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        int[] answers = new int[asked.requestedPermissions.length]; // the user allows notifications only
+        for (int i = 0; i < answers.length; i++) {
+            answers[i] = Manifest.permission.POST_NOTIFICATIONS.equals(asked.requestedPermissions[i])
+                    ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers);
         WorkInfo daily = WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_notification_work").get().get(0);
         assertEquals(WorkInfo.State.ENQUEUED, daily.getState());
         assertNull(shadowOf(notifications).getNotification(1001)); // not before 20:00
