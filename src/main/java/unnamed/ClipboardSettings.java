@@ -60,7 +60,9 @@ public final class ClipboardSettings {
                 AppContainer.cachedDrawable = background;
             }
         }
-        theme = new ColorTheme(prefs.getString("theme_colors", "light"), background);
+        String themeId = prefs.getString("theme_colors", "light");
+        theme = new ColorTheme(themeId, background, "user".equals(themeId) || "user_night".equals(themeId)
+                ? ThemePalette.userColors(prefs, "user_night".equals(themeId)) : ThemePalette.colorsOf(themeId));
         colors = theme;
         historyEnabled = prefs.getBoolean("clipboard_history", true);
         deleteMode = parseInt(prefs.getString("delete_swipe", "1"), 1);

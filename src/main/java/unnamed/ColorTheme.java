@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * A theme of fixed colours for the named themes (pref theme_colors): the first commit keeps their
- * ids (ThemeCatalog) but not their colours, so each gets a light or dark palette from its name,
- * and the custom background image when one is set.
+ * A theme of fixed colours for the named themes (pref theme_colors): the theme's ThemePalette
+ * colours (a light or dark palette from its name for an id without any), and the custom
+ * background image when one is set.
  */
 public final class ColorTheme implements Theme {
     public final String themeName;
@@ -23,18 +23,18 @@ public final class ColorTheme implements Theme {
     public final int hintTextColor;
     public final int accentColor;
 
-    public ColorTheme(String themeName, Drawable background) {
+    public ColorTheme(String themeName, Drawable background, int[] colors) {
         this.themeName = themeName == null ? "light" : themeName;
         String name = this.themeName.toLowerCase(java.util.Locale.ROOT);
-        this.dark = name.contains("dark") || name.contains("black") || name.contains("night") || name.contains("holo")
+        this.dark = colors != null ? ColorShades.brightness(colors[ThemePalette.TEXT]) >= 0.5f : name.contains("dark") || name.contains("black") || name.contains("night") || name.contains("holo")
                 || name.contains("amoled") || name.contains("gray") || name.contains("grey");
         this.background = background;
-        backgroundColor = dark ? 0xFF263238 : 0xFFECEFF1;
-        keyColor = dark ? 0xFF37474F : 0xFFFFFFFF;
-        functionalKeyColor = dark ? 0xFF455A64 : 0xFFCFD8DC;
-        textColor = dark ? 0xFFFFFFFF : 0xFF212121;
-        hintTextColor = dark ? 0xFFB0BEC5 : 0xFF757575;
-        accentColor = 0xFF1E88E5;
+        backgroundColor = colors != null ? colors[ThemePalette.BACKGROUND] : dark ? 0xFF263238 : 0xFFECEFF1;
+        keyColor = colors != null ? colors[ThemePalette.KEY] : dark ? 0xFF37474F : 0xFFFFFFFF;
+        functionalKeyColor = colors != null ? colors[ThemePalette.FUNCTIONAL_KEY] : dark ? 0xFF455A64 : 0xFFCFD8DC;
+        textColor = colors != null ? colors[ThemePalette.TEXT] : dark ? 0xFFFFFFFF : 0xFF212121;
+        hintTextColor = colors != null ? colors[ThemePalette.HINT_TEXT] : dark ? 0xFFB0BEC5 : 0xFF757575;
+        accentColor = colors != null ? colors[ThemePalette.ACCENT] : 0xFF1E88E5;
     }
 
     @Override

@@ -35,6 +35,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import unnamed.EnabledSubtypes;
 import unnamed.Key;
 import unnamed.LazyFactory;
+import unnamed.TextUtils2Theme;
+import unnamed.ThemeCatalog;
+import unnamed.ThemePalette;
 
 /** The keyboard typing into a field through touches on its own view (issue 13). */
 @RunWith(RobolectricTestRunner.class)
@@ -184,5 +187,21 @@ public class LatinIMETypingTest {
         assertNull(keyboardView.getKeyboard().getKey('\u1041'));
         tap('\u1000');
         assertEquals("\u1000", text());
+    }
+
+    @Test
+    public void appliedThemeColoursTheKeyboardOnTheNextField() {
+        // As the themes screen does; it also rebuilds the input view (AnalyticsTracker.refresh).
+        ThemeCatalog.applyTheme(app, 0, "ocean");
+        EditText next = new EditText(app);
+        EditorInfo info = new EditorInfo();
+        next.onCreateInputConnection(info);
+        ime.onStartInputView(info, false);
+        int[] ocean = ThemePalette.colorsOf("ocean");
+        TextUtils2Theme drawn = ReflectionHelpers.getField(ime.keyboardView, "drawParams");
+        assertEquals(ocean[ThemePalette.KEY], drawn.keyColor);
+        assertEquals(ocean[ThemePalette.TEXT], drawn.textColor);
+        assertEquals(ocean[ThemePalette.BACKGROUND], unnamed.AppContainer.instance.settings.theme
+                .getColor(unnamed.ThemeColorKey.MAIN_BACKGROUND));
     }
 }
