@@ -507,6 +507,7 @@ public abstract class KeyboardUtils {
                 // Tapping starts SplashActivity in a fresh task and clears the app's existing
                 // task.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.putExtra("from_notification", true);
                 // The mutability flag is required from API 31. Request code 0 with UPDATE_CURRENT
                 // means a later PendingIntent equal to this one updates it rather than adding
                 // another.
