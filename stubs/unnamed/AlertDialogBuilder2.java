@@ -1,34 +1,16 @@
-// Stands in for AppCompat's AlertDialog.Builder under its renamed name; params holds what the
-// created dialog shows.
+// Stands in for AppCompat's AlertDialog.Builder under a second renamed name: AlertDialogBuilder,
+// creating the AppDialog its callers hold.
 package unnamed;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
-public class AlertDialogBuilder2 {
-    public final DialogParams params;
-
+public class AlertDialogBuilder2 extends AlertDialogBuilder {
     public AlertDialogBuilder2(Context context) {
-        this.params = new DialogParams(context);
+        super(new DialogParams(context));
     }
 
-    public AlertDialogBuilder2 setTitle(int titleId) {
-        params.title = params.context.getText(titleId);
-        return this;
-    }
-
-    public AlertDialogBuilder2 setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
-        params.positiveText = params.context.getText(textId);
-        params.positiveListener = listener;
-        return this;
-    }
-
-    public AlertDialogBuilder2 setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
-        params.negativeText = params.context.getText(textId);
-        params.negativeListener = listener;
-        return this;
-    }
-
+    @Override
     public AppDialog create() {
         AppDialog dialog = new AppDialog(params.context);
         if (params.title != null) {
@@ -50,6 +32,7 @@ public class AlertDialogBuilder2 {
         return dialog;
     }
 
+    @Override
     public AppDialog show() {
         AppDialog dialog = create();
         dialog.show();

@@ -1,23 +1,11 @@
-// Stands in for AppCompat's AlertController.AlertParams under its renamed name: what an
-// AlertDialogBuilder2 puts into the dialog it creates.
+// Stands in for AppCompat's AlertController.AlertParams under a second renamed name: the same
+// AlertParams, as AlertDialogBuilder2 holds it.
 package unnamed;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.View;
 
-public class DialogParams {
-    public final Context context;
-    public CharSequence title;
-    public CharSequence message;
-    public View view;
-    public CharSequence positiveText;
-    public DialogInterface.OnClickListener positiveListener;
-    public CharSequence negativeText;
-    public DialogInterface.OnClickListener negativeListener;
-    public boolean cancelable = true;
-
+public class DialogParams extends AlertParams {
     public DialogParams(Context context) {
-        this.context = context;
+        super(context);
     }
 }

@@ -10,7 +10,11 @@ public class AlertDialogBuilder {
     public final AlertParams params;
 
     public AlertDialogBuilder(Context context) {
-        this.params = new AlertParams(context);
+        this(new AlertParams(context));
+    }
+
+    protected AlertDialogBuilder(AlertParams params) {
+        this.params = params;
     }
 
     public AlertDialogBuilder setTitle(int titleId) {

@@ -14,6 +14,7 @@ public class AlertParams {
     public DialogInterface.OnClickListener positiveListener;
     public CharSequence negativeText;
     public DialogInterface.OnClickListener negativeListener;
+    public boolean cancelable = true;
 
     public AlertParams(Context context) {
         this.context = context;

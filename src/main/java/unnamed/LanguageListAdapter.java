@@ -176,7 +176,7 @@ public final class LanguageListAdapter extends Refreshable {
                             Spanned spanned = Html.fromHtml(message, 0);
                             AlertDialogBuilder2 dialogBuilder = new AlertDialogBuilder2(context);
                             dialogBuilder.setTitle(R.string.no_dictionaries_available);
-                            ((DialogParams) dialogBuilder.params).message = spanned;
+                            ((AlertParams) dialogBuilder.params).message = spanned;
                             TextView messageView = null;
                             dialogBuilder.setPositiveButton(R.string.dialog_close, null);
                             // The "don't show again" listener receives the same preferences that

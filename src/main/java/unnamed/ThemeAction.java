@@ -65,7 +65,7 @@ public final class ThemeAction implements ActionFunction {
                 ThemeDialogBinding binding = ThemeDialogBinding.inflate(keyboardThemesActivity.getLayoutInflater());
                 View materialButton = (MaterialButton) binding.reuseButton;
                 AlertDialogBuilder2 builder = new AlertDialogBuilder2(keyboardThemesActivity);
-                ((DialogParams) builder.params).view = (ConstraintLayout) binding.root;
+                ((AlertParams) builder.params).view = (ConstraintLayout) binding.root;
                 AlertDialog dialog = builder.create();
                 // The reuse button is wired up and made visible only when a previously saved image
                 // file exists.

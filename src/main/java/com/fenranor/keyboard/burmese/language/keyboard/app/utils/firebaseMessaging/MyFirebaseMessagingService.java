@@ -105,7 +105,6 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
                 Intent launchApp = getPackageManager().getLaunchIntentForPackage(targetPackage);
-                if (launchApp == null) launchApp = new Intent("android.intent.action.VIEW", appUri);
                 pendingIntent = PendingIntent.getActivity(this, 0, launchApp, PendingIntent.FLAG_IMMUTABLE);
             }
 
