@@ -44,6 +44,8 @@ public final class AnalyticsTracker {
     public void refresh(Context context) {
         LatinIME ime = latinIme;
         if (ime != null) {
+            // The new view's frame and keys take the settings as they are now.
+            ime.applySettings(ime.getCurrentInputEditorInfo());
             ime.setInputView(ime.onCreateInputView());
         }
     }

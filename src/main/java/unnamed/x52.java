@@ -31,8 +31,11 @@ public final class x52 {
         return selected.isEmpty() ? KeyboardState.fallback().subtype : (InputMethodSubtype) selected.get(0);
     }
 
-    /** The value stored as "selected_subtype" for subtype. */
+    /**
+     * The value stored as "selected_subtype" for subtype; blank while no subtype is enabled, so the
+     * English fallback of e is not stored before setupDefaultKeyboards picks the first selection.
+     */
     public static String h(InputMethodSubtype subtype) {
-        return SubtypeKeyUtils.getSubtypeKey(subtype);
+        return SubtypeRepository.getEnabledSubtypes().isEmpty() ? "" : SubtypeKeyUtils.getSubtypeKey(subtype);
     }
 }

@@ -54,12 +54,14 @@ import unnamed.KeyboardInputDispatcher;
 import unnamed.KeyboardState;
 import unnamed.LatinIMECompanion;
 import unnamed.LayoutParser;
+import unnamed.LazyFactory;
 import unnamed.Settings;
 import unnamed.SubtypeSignalManager;
 import unnamed.ToolbarKey;
 import unnamed.ToolbarKeyUtils;
 import unnamed.VoiceInputCallback;
 import unnamed.VoiceInputService;
+import unnamed.x52;
 
 /**
  * The input method: shows the keyboard of the selected subtype (English qwerty, Burmese myanmar
@@ -132,7 +134,7 @@ public class LatinIME extends InputMethodService implements DictionaryListener {
     }
 
     /** Re-reads the settings values for the current subtype's locale and editor. */
-    private void applySettings(EditorInfo info) {
+    public void applySettings(EditorInfo info) {
         AppContainer.instance.applyConfig(this, currentSubtype().locale,
                 new KeyboardConfig(info != null ? info : new EditorInfo(), isFullscreenMode(), getPackageName()));
     }
@@ -165,6 +167,8 @@ public class LatinIME extends InputMethodService implements DictionaryListener {
     public void onStartInputView(EditorInfo info, boolean restarting) {
         super.onStartInputView(info, restarting);
         editorInfo = info;
+        // The selection may have changed since the last field (setupDefaultKeyboards, the app's screens).
+        subtypeSignalManager.saveSelectedSubtype(x52.e(LazyFactory.getPreferences(this)));
         applySettings(info);
         connection.composer.reset();
         connection.textBuffer.onSelectionChanged(info.initialSelStart, info.initialSelEnd);

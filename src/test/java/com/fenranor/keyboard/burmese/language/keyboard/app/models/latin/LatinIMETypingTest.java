@@ -34,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.EnabledSubtypes;
 import unnamed.Key;
+import unnamed.KeyboardUtils;
 import unnamed.LazyFactory;
 import unnamed.TextUtils2Theme;
 import unnamed.ThemeCatalog;
@@ -140,6 +141,28 @@ public class LatinIMETypingTest {
     }
 
     @Test
+    public void afterSetupTheKeyboardOpensInMyanmarAndEachLanguageKeyPressMovesOn() {
+        // A fresh install: the app starts with nothing stored, then Splash's start button sets up.
+        LazyFactory.getPreferences(app).edit().clear().commit();
+        EnabledSubtypes.init(app);
+        try {
+            ime.subtypeSignalManager.refreshSubtypes();
+        } catch (RuntimeException shortcutsUnderRobolectric) {
+            // as AppClass.onCreate, which ignores it
+        }
+        KeyboardUtils.setupDefaultKeyboards(app);
+        ime.onStartInputView(new EditorInfo(), false);
+        assertEquals("myanmar", ime.currentSubtype().getLayoutName());
+        assertNotNull(keyboardView.getKeyboard().getKey('\u1000'));
+        tap(-227);
+        assertEquals("myanmar_2", ime.currentSubtype().getLayoutName());
+        tap(-227);
+        assertEquals("qwerty", ime.currentSubtype().getLayoutName());
+        tap(-227);
+        assertEquals("myanmar", ime.currentSubtype().getLayoutName());
+    }
+
+    @Test
     public void symbolsKeyShowsSymbolsAndTypesThem() {
         tap(-202);
         tap('1');
@@ -203,5 +226,8 @@ public class LatinIMETypingTest {
         assertEquals(ocean[ThemePalette.TEXT], drawn.textColor);
         assertEquals(ocean[ThemePalette.BACKGROUND], unnamed.AppContainer.instance.settings.theme
                 .getColor(unnamed.ThemeColorKey.MAIN_BACKGROUND));
+        // The rebuilt input view's frame behind the keys takes the new theme too.
+        android.graphics.drawable.Drawable frame = ime.inputView.getKeyboardFrame().getBackground();
+        assertEquals(ocean[ThemePalette.BACKGROUND], ((android.graphics.drawable.ColorDrawable) frame).getColor());
     }
 }
