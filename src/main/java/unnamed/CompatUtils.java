@@ -35,8 +35,8 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
-import androidx.work.ExistingWorkPolicy;
-import androidx.work.OneTimeWorkRequest;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
@@ -47,6 +47,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 public abstract class CompatUtils {
     public static void setMenuItemTooltip(MenuItem item, CharSequence tooltipText) {
@@ -267,10 +268,10 @@ public abstract class CompatUtils {
     public static void scheduleRecoveryWork(Context context) {
         try {
             checkAndNotify(context);
-            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(KeyboardRecoveryWorker.class).build();
+            PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(KeyboardRecoveryWorker.class, 6, TimeUnit.HOURS).build();
             WorkManager workManagerInstance = WorkManager.getInstance(context);
-            ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
-            workManagerInstance.enqueueUniqueWork("KeyboardRecoveryWorkerTag", policy, workRequest);
+            ExistingPeriodicWorkPolicy policy = ExistingPeriodicWorkPolicy.KEEP;
+            workManagerInstance.enqueueUniquePeriodicWork("KeyboardRecoveryWorkerTag", policy, workRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -8,8 +8,8 @@ import androidx.work.WorkerParameters;
 import unnamed.KeyboardUtils;
 
 /**
- * Runs at the time KeyboardUtils.scheduleDailyNotification chose (20:00) and posts the "Daily
- * Reminder" notification for the next theme.
+ * Runs at the time KeyboardUtils.scheduleDailyNotification chose (20:00), posts the "Daily
+ * Reminder" notification for the next theme and queues the next day's run.
  */
 public final class DailyNotificationWorker extends Worker {
 
@@ -20,6 +20,8 @@ public final class DailyNotificationWorker extends Worker {
     @Override
     public Result doWork() {
         KeyboardUtils.postDailyNotification(getApplicationContext());
+        // The next reminder, at the next 20:00.
+        KeyboardUtils.scheduleDailyNotification(getApplicationContext());
         return Result.success();
     }
 }

@@ -1,6 +1,7 @@
 package com.fenranor.keyboard.burmese.language.keyboard.app.utils.firebaseMessaging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
-import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -45,8 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import unnamed.KeyboardRecoveryWorker;
 
 /** Push messages, the daily reminder and the keyboard-off reminder (issue 12). */
 @RunWith(RobolectricTestRunner.class)
@@ -107,13 +105,23 @@ public class NotificationsTest {
         assertNotNull(reminder);
         assertEquals("Daily Reminder", reminder.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(SplashActivity.class.getName(), tap(reminder).getComponent().getClassName());
+        // and tomorrow's reminder is queued under the same name
+        WorkInfo next = WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_notification_work").get().stream()
+                .filter(info -> info.getState() == WorkInfo.State.ENQUEUED).findFirst().orElse(null);
+        assertNotNull(next);
+        assertNotEquals(daily.getId(), next.getId());
     }
 
     @Test
     public void theRecoveryWorkerRemindsOnlyWhileTheKeyboardIsOff() throws Exception {
-        app.getSharedPreferences("key", Context.MODE_PRIVATE).edit().putBoolean("keyboard_setup_done", true).commit();
-        WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(KeyboardRecoveryWorker.class).build());
+        // Onboarding ends with the keyboard on and schedules the check; later the user turns the keyboard off.
+        Robolectric.buildActivity(EnableScreenActivity.class).setup().get().completeOnboarding();
+        notifications.cancelAll();
+        WorkInfo check = WorkManager.getInstance(app).getWorkInfosForUniqueWork("KeyboardRecoveryWorkerTag").get().get(0);
+        WorkManagerImpl.getInstance(app).startWork(check.getId().toString());
         shadowOf(Looper.getMainLooper()).idle();
+        // periodic: queued again for the next check
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(app).getWorkInfoById(check.getId()).get().getState());
         Notification reminder = shadowOf(notifications).getNotification(2002);
         assertNotNull(reminder);
         Intent opened = tap(reminder);
@@ -125,7 +133,7 @@ public class NotificationsTest {
         shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE)).setEnabledInputMethodInfoList(
                 Collections.singletonList(new InputMethodInfo(app.getPackageName(), ime.getClassName(), "Burmese Keyboard", null)));
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, ime.flattenToShortString());
-        WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(KeyboardRecoveryWorker.class).build());
+        WorkManagerImpl.getInstance(app).startWork(check.getId().toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, shadowOf(notifications).size());
     }
