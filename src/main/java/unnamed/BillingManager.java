@@ -13,6 +13,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.PremiumActivity;
+import com.fenranor.keyboard.burmese.language.keyboard.app.ui.base.AppClass;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,11 +137,12 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
         return premium;
     }
 
-    /** Writes isPremium and refreshes the three caches its readers keep. */
+    /** Writes isPremium, refreshes the three caches its readers keep and turns the ads off. */
     private static void recordPremium(Context context) {
         context.getSharedPreferences("key", Context.MODE_PRIVATE).edit().putBoolean("isPremium", true).apply();
         PremiumState.cachedPremium = Boolean.TRUE;
         PremiumState.premium = Boolean.TRUE;
         PremiumState.cachedIsPremium = Boolean.TRUE;
+        AppClass.adsDisabled = true;
     }
 }

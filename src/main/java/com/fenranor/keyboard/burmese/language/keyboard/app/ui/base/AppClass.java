@@ -75,6 +75,8 @@ public class AppClass extends Application implements Application.ActivityLifecyc
         super.onCreate();
         // Assigned first, so the static reference is already set when the initializers below run.
         instance = this;
+        // A premium user gets no ads.
+        adsDisabled = getSharedPreferences("key", MODE_PRIVATE).getBoolean("isPremium", false);
 
         AdUnitDefaults config = AdUnitConfig.defaults;
         int startupLevel = StartupConfig.level;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
+import com.fenranor.keyboard.burmese.language.keyboard.app.ui.base.AppClass;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.KeyboardUtils;
 import unnamed.PremiumState;
 
 /** The paywall over the billing stand-in (issue 10). */
@@ -35,6 +37,7 @@ public class PremiumScreenTest {
         PremiumState.cachedPremium = null;
         PremiumState.premium = null;
         PremiumState.cachedIsPremium = null;
+        AppClass.adsDisabled = false;
     }
 
     private PremiumActivity open() {
@@ -88,5 +91,9 @@ public class PremiumScreenTest {
         assertEquals(Boolean.TRUE, PremiumState.cachedIsPremium);
         SettingsDashboardActivity hub = Robolectric.buildActivity(SettingsDashboardActivity.class).setup().get();
         assertEquals(View.GONE, hub.findViewById(R.id.bannerAdView).getVisibility());
+        // no interstitial either: the next screen opens at once, with no "loading ad" dialog
+        boolean[] next = {false};
+        KeyboardUtils.showInterstitialThen(hub, "on", () -> next[0] = true);
+        assertTrue(next[0]);
     }
 }

@@ -7,12 +7,17 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.KeyboardStatsActivity;
 
 import java.util.List;
 
 import unnamed.AlertDialogBuilder;
+import unnamed.AnalyticsTracker;
 import unnamed.CancelClickListener;
 import unnamed.ListUtils;
 import unnamed.AlertParams;
@@ -99,6 +104,8 @@ public final class KeyboardStatsEngagementManager {
                 return;
             }
             KeyboardStatsManager manager = KeyboardStatsManager.INSTANCE;
+            // The stats the keyboard saved, also when it has not run in this process.
+            manager.init(activity);
             long yesterdayWords = manager.getYesterdayWords();
             long todayWords = manager.getTodayWords();
             // Either threshold is enough: yesterday 10 and today 60 passes, while yesterday 19 and
@@ -203,7 +210,15 @@ public final class KeyboardStatsEngagementManager {
                 context.startActivity(intent);
             });
             builder.setNegativeButton("Dismiss", new CancelClickListener(2));
-            builder.show();
+            AlertDialog dialog = builder.create();
+            View keyboard = AnalyticsTracker.instance.keyboardView;
+            if (!(context instanceof Activity) && keyboard != null) {
+                // From the keyboard: the dialog is attached to the keyboard's window.
+                WindowManager.LayoutParams window = dialog.getWindow().getAttributes();
+                window.token = keyboard.getWindowToken();
+                window.type = WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG;
+            }
+            dialog.show();
         } catch (Exception ignored) {
         }
     }

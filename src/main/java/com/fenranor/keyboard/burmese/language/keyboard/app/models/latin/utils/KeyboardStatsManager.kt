@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import unnamed.AppInitTask
+import unnamed.CoroutineLauncher
 import unnamed.PremiumState
 
 /**
@@ -337,24 +339,13 @@ object KeyboardStatsManager {
     }
 
     /**
-     * Does nothing before init. The save runs on the IO dispatcher, off the caller's thread.
+     * Does nothing before init. The save, then the milestone check (AppInitTask label 3), runs on
+     * the IO dispatcher, off the caller's thread.
      */
     fun flushAsync() {
         if (isInitialized) {
             val ctx = appContext ?: return
-            scope.launch { saveStatsData(ctx) }
-        }
-    }
-
-    /**
-     * Errors are swallowed, so a failed save leaves the previously stored JSON in place.
-     */
-    private fun saveStatsData(context: Context) {
-        try {
-            prefs.sharedPreferences.edit()
-                .putString("keyboard_stats_data_v1", gson.toJson(statsData))
-                .apply()
-        } catch (_: Throwable) {
+            CoroutineLauncher.launch(scope, null, null, AppInitTask(ctx, null, 3), 3)
         }
     }
 
