@@ -1,11 +1,13 @@
 // Stands in for AppCompat's AlertDialog.Builder under a second renamed name: AlertDialogBuilder,
-// creating the AppDialog its callers hold.
+// creating the AppDialog its callers hold. Under the same name, core's FontFamilyResult status code.
 package unnamed;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
 public class AlertDialogBuilder2 extends AlertDialogBuilder {
+    public int statusCode;
+
     public AlertDialogBuilder2(Context context) {
         super(new DialogParams(context));
     }

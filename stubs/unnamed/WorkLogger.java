@@ -7,4 +7,8 @@ public final class WorkLogger {
     public static Logger get() {
         return Logger.get();
     }
+
+    public static String tagWithPrefix(String tag) {
+        return Logger.tagWithPrefix(tag);
+    }
 }

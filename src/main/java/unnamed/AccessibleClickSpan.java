@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibleClickSpan extends ClickableSpan {
     public final int actionId;
     public final AccessibilityNodeInfoCompat provider;
@@ -22,6 +24,6 @@ public final class AccessibleClickSpan extends ClickableSpan {
     public final void onClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
-        this.provider.mInfo.performAction(this.actionId, bundle);
+        this.provider.unwrap().performAction(this.actionId, bundle);
     }
 }

@@ -30,7 +30,7 @@ public final class AnimationRemovalSet extends AnimationSet implements Runnable 
       } else {
          if(!super.getTransformation(currentTime, outTransformation)) {
             this.ended = true;
-            PreDrawHelper.runOnPreDraw(this.parent, this);
+            OneShotPreDrawListener.install(this.parent, this);
          }
 
          return true;
@@ -45,7 +45,7 @@ public final class AnimationRemovalSet extends AnimationSet implements Runnable 
       } else {
          if(!super.getTransformation(currentTime, outTransformation, scale)) {
             this.ended = true;
-            PreDrawHelper.runOnPreDraw(this.parent, this);
+            OneShotPreDrawListener.install(this.parent, this);
          }
 
          return true;

@@ -75,7 +75,7 @@ public final class AnimationRunnable implements Runnable {
           owner.addAnimations.add(vh);
 
           // Fades the view to full opacity over addDuration.
-          animation.alpha(1.0f).setDuration(owner.addDuration).setListener(new AddAnimatorListener(owner, vh, view, animation)).start();
+          animation.alpha(1.0f).setDuration(owner.addDuration).setListener(new AnimatorCleanupListener(owner, vh, view, animation)).start();
         }
 
         this.items.clear();

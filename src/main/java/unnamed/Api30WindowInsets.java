@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class Api30WindowInsets extends WindowInsetsImpl {
     public Api30WindowInsets(WindowInsetsCompat compat, WindowInsets windowInsets) {
         super(compat, windowInsets);
@@ -10,19 +12,19 @@ public class Api30WindowInsets extends WindowInsetsImpl {
 
     @Override
     public InsetsCompat h(int typeMask) {
-        InsetsCompat insetsFor = InsetsCompat.d(c.getInsets(TypeMapper.a(typeMask)));
+        InsetsCompat insetsFor = InsetsCompat.fromPlatform(c.getInsets(InsetsTypeMapper.toPlatform(typeMask)));
         return insetsFor;
     }
 
     @Override
     public InsetsCompat i(int typeMask) {
-        InsetsCompat instance = InsetsCompat.d(c.getInsetsIgnoringVisibility(TypeMapper.a(typeMask)));
+        InsetsCompat instance = InsetsCompat.fromPlatform(c.getInsetsIgnoringVisibility(InsetsTypeMapper.toPlatform(typeMask)));
         return instance;
     }
 
     @Override
     public boolean t(int typeMask) {
-        boolean typeMaskBool = c.isVisible(TypeMapper.a(typeMask));
+        boolean typeMaskBool = c.isVisible(InsetsTypeMapper.toPlatform(typeMask));
         return typeMaskBool;
     }
 
@@ -31,5 +33,5 @@ public class Api30WindowInsets extends WindowInsetsImpl {
 
     }
 
-    public static final WindowInsetsCompat EMPTY_CONSUMED = WindowInsetsCompat.h(InsetsHelper.f(), null);
+    public static final WindowInsetsCompat EMPTY_CONSUMED = WindowInsetsCompat.toWindowInsetsCompat(Errors.consumedInsets(), null);
 }

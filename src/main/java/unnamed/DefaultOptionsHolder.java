@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 abstract public class DefaultOptionsHolder {
 
     /**

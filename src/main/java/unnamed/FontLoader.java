@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Trace;
 
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -90,7 +92,7 @@ public abstract class FontLoader {
                 } else {
                     resultCode = 0;
                     for (FontInfo fontInfo : firstFonts) {
-                        int code = fontInfo.resultCode;
+                        int code = fontInfo.getResultCode();
                         if (code != 0) {
                             // The first non-zero font code decides: negative codes become -3,
                             // positive codes pass through unchanged.

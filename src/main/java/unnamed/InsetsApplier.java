@@ -6,10 +6,16 @@ import android.view.WindowInsets;
 
 import java.util.WeakHashMap;
 
-public final class InsetsApplier implements View.OnApplyWindowInsetsListener {
-   public final InsetsCallback listener;
+public final class InsetsApplier extends InsetsView implements View.OnApplyWindowInsetsListener {
+   public InsetsCallback listener;
    public InsetsWrapper lastInsets;
-   public final View view;
+   public View view;
+
+   public InsetsApplier() {}
+
+   public InsetsApplier(WindowInsetsRoot windowInsetsRoot) {
+       super(windowInsetsRoot);
+   }
 
    public InsetsApplier(View view, InsetsCallback listener) {
       this.view = view;
@@ -38,5 +44,10 @@ public final class InsetsApplier implements View.OnApplyWindowInsetsListener {
          target.requestApplyInsets();
          return result.unwrap();
       }
+   }
+
+   @Override
+   public void applyInsets(int type, InsetsCompat insetsCompat) {
+       super.view.setInsets(InsetsTypeMapper.toPlatform(type), insetsCompat.toPlatformInsets());
    }
 }

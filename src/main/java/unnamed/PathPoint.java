@@ -12,8 +12,8 @@ public final class PathPoint extends PathShape {
 
 
     @Override
-    public final void transformPath(Matrix matrix, Path path) {
-        Matrix matrix2 = this.scratchMatrix;
+    public final void transform(Matrix matrix, Path path) {
+        Matrix matrix2 = this.matrix;
         matrix.invert(matrix2);
         path.transform(matrix2);
         path.lineTo(this.pointX, this.pointY);

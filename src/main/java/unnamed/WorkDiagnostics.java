@@ -19,7 +19,7 @@ public abstract class WorkDiagnostics {
             String tags = CollectionUtils.joinToString((List) PropertyBase.runQuery(tagDao.database, true, false, new IdQuery(jobId, 19)), ",", null, null, null, 62);
             String workerClassName = workSpec.workerClassName;
             String state = workSpec.state.name();
-            report.append(ProtoFieldType.appendAll(StringHelpers.builderOf("\n", jobId, "\t ", workerClassName, "\t ").append(systemJobId).append("\t ").append(state).append("\t "),
+            report.append(ProtoFieldType.appendAll(StringBuilders.builderOf("\n", jobId, "\t ", workerClassName, "\t ").append(systemJobId).append("\t ").append(state).append("\t "),
                     names, "\t ", tags, "\t"));
         }
 

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of AndroidX dynamicanimation
+package unnamed;
+
+public class AnimatedTarget {
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of AndroidX core
+package unnamed;
+
+public final class BuildInfo {
+    public static int VERSION;
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for a renamed internal of Glide
+package unnamed;
+
+public interface DataCallback {
+    void onDataReady(Object data);
+
+    void onLoadFailed(Exception error);
+}

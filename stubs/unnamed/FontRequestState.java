@@ -1,0 +1,7 @@
+// Compile-only stand-in for a renamed internal of AndroidX core
+package unnamed;
+
+public class FontRequestState {
+    public FontRequestState(int kind) {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of AndroidX RecyclerView
+package unnamed;
+
+public interface FrameTask extends Runnable {
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a renamed internal of AndroidX WorkManager
+package unnamed;
+
+public class GenerationalWorkId {
+    public String workSpecId;
+    public int generation;
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a renamed internal of AndroidX WorkManager
+package unnamed;
+
+public class IdQuery {
+    public IdQuery(String id, int kind) {
+    }
+}

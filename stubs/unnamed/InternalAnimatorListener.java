@@ -1,0 +1,7 @@
+// Compile-only stand-in for a renamed internal of AndroidX appcompat
+package unnamed;
+
+public class InternalAnimatorListener extends AnimationCallbacks {
+    public InternalAnimatorListener(ViewAnimationGroup group) {
+    }
+}

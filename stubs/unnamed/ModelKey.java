@@ -1,0 +1,7 @@
+// Compile-only stand-in for a renamed internal of Glide
+package unnamed;
+
+public class ModelKey {
+    public ModelKey(Object model) {
+    }
+}

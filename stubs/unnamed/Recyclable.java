@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of Glide
+package unnamed;
+
+public interface Recyclable {
+    void returnToPool();
+}

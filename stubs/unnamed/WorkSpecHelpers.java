@@ -1,0 +1,8 @@
+// Compile-only stand-in for a renamed internal of AndroidX WorkManager
+package unnamed;
+
+public final class WorkSpecHelpers {
+    public static GenerationalWorkId generationalId(WorkConstraints workSpec) {
+        return null;
+    }
+}
