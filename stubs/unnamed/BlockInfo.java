@@ -5,7 +5,7 @@ import java.util.List;
 // Stand-in for a renamed media3 internal; only the members this code calls.
 public class BlockInfo {
     public int priority;
-    public Object flags;
+    public int flags;
     public int maxReorderSamples;
     public List initializationData;
     public Object type;

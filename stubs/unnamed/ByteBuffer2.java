@@ -15,6 +15,22 @@ public final class ByteBuffer2 {
         this.limit = data.length;
     }
 
+    public ByteBuffer2(int limit) {
+        this.data = new byte[limit];
+        this.limit = limit;
+    }
+
+    /** Reads from the given array, its first limit bytes, from the start. */
+    public void load(int limit, byte[] data) {
+        this.data = data;
+        this.position = 0;
+        this.limit = limit;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
     public void reset(int limit) {
         if (data.length < limit) {
             data = new byte[limit];
@@ -25,6 +41,20 @@ public final class ByteBuffer2 {
 
     public void skipBytes(int count) {
         position += count;
+    }
+
+    public int readUnsignedShort() {
+        return (data[position++] & 0xFF) << 8 | (data[position++] & 0xFF);
+    }
+
+    public long readUnsignedInt() {
+        return (data[position++] & 0xFFL) << 24 | (data[position++] & 0xFFL) << 16
+                | (data[position++] & 0xFFL) << 8 | (data[position++] & 0xFFL);
+    }
+
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
     }
 
     public int readUnsignedInt24() {

@@ -26,7 +26,7 @@ public final class AudioRouteListener extends AudioDeviceCallback {
      */
     @Override
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] audioDeviceInfoArr) {
-        String str = EmptyBytes.deviceInfo;
+        String str = EmptyBytes.DEVICE_INFO;
         for (AudioDeviceInfo audioDeviceInfo : audioDeviceInfoArr) {
             AudioRouteTracker tracker = this.owner;
             if (Objects.equals(audioDeviceInfo, (AudioDeviceInfo) tracker.preferredDevice)) {

@@ -27,7 +27,7 @@ public final class FixedHeaderSniffer implements Extractor {
         int expectedValue = this.expectedValue;
 
         // Both values must be set. A -1 in either fails the check before any input is read.
-        Assertions.checkArgument(expectedValue != -1 && bufferSize != -1);
+        Checks.checkArgument(expectedValue != -1 && bufferSize != -1);
         ByteBuffer2 buffer = new ByteBuffer2(bufferSize);
         byte[] data = buffer.data;
         ((DefaultExtractorInput) input).readFully(data, 0, bufferSize, false);

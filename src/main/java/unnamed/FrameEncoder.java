@@ -130,7 +130,7 @@ public final class FrameEncoder {
             out = header;
             // The 8-byte tail is 0, 1, 0, lastChar, then firstChar big-endian. For example,
             // 0x01020304 gives bytes 01 02 03 04.
-            out.resize(8);
+            out.reset(8);
             byte[] bytes = header.data;
             bytes[0] = 0;
             bytes[1] = 1;
@@ -148,11 +148,11 @@ public final class FrameEncoder {
         // Reading then skipping back two bytes peeks the count, so the copy includes it. For
         // example, a count of 3 gives 2 + 18 = 20 bytes.
         int count = src.readUnsignedShort();
-        src.skip(-2);
+        src.skipBytes(-2);
         int total = 2 + count * 6;
         if (lastChar != 0) {
             out = header;
-            out.resize(total);
+            out.reset(total);
             byte[] bytes = header.data;
             src.readBytes(bytes, 0, total);
             // lastChar is added to the big-endian 16-bit value at bytes 2-3, and a carry past 16

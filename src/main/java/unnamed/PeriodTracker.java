@@ -45,7 +45,7 @@ public final class PeriodTracker {
                break;
             }
 
-            Object periodUid = oldTimeline.getPeriodUid(periodIndex);
+            Object periodUid = oldTimeline.getUidOfPeriod(periodIndex);
             int newPeriodIndex = newTimeline.getIndexOfPeriod(periodUid);
             if (newPeriodIndex != -1) {
                TimelinePeriod period = this.queue.period;

@@ -1,0 +1,9 @@
+// Compile-only stand-in for a renamed internal of media3
+package unnamed;
+
+public class AudioRouteTracker {
+    public Object preferredDevice;
+
+    public void update() {
+    }
+}
