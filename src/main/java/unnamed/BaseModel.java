@@ -3,5 +3,8 @@ package unnamed;
 /**
  * Declares no members beyond those of BaseObject.
  */
-public abstract class BaseModel extends BaseObject {
+public class BaseModel extends BaseObject {
+    public BaseModel(Object role) {
+        super(role);
+    }
 }

@@ -46,6 +46,7 @@ import unnamed.BatchInput;
 import unnamed.ClickAction;
 import unnamed.ClipboardHistoryManager;
 import unnamed.DictionaryListener;
+import unnamed.DictionaryManager;
 import unnamed.IconManager;
 import unnamed.InputConnectionHelper;
 import unnamed.KeyboardConfig;
@@ -81,6 +82,8 @@ public class LatinIME extends InputMethodService implements DictionaryListener {
     public MainKeyboardView keyboardView;
     public VoiceInputService voiceInputService;
     public boolean mainDictionaryAvailable;
+    /** The dictionary set of the current language (its contacts and main dictionaries). */
+    public final DictionaryManager dictionaryManager = new DictionaryManager();
     private EditorInfo editorInfo;
 
     /** The suggestion strip's handler; the strip is the toolbar, which has nothing to update. */
@@ -118,6 +121,7 @@ public class LatinIME extends InputMethodService implements DictionaryListener {
         clipboardHistoryManager.clipboardManager = clipboardManager;
         if (clipboardManager != null) clipboardManager.addPrimaryClipChangedListener(clipboardHistoryManager);
         KeyboardStatsManager.INSTANCE.init(this);
+        dictionaryManager.resetDictionaries(this, currentSubtype().locale, this);
     }
 
     @Override
@@ -125,6 +129,7 @@ public class LatinIME extends InputMethodService implements DictionaryListener {
         ClipboardManager clipboardManager = clipboardHistoryManager != null ? clipboardHistoryManager.clipboardManager : null;
         if (clipboardManager != null) clipboardManager.removePrimaryClipChangedListener(clipboardHistoryManager);
         if (voiceInputService != null) voiceInputService.destroy();
+        dictionaryManager.closeDictionaries();
         languageListener = null;
         clickAction = null;
         if (AnalyticsTracker.instance.latinIme == this) AnalyticsTracker.instance.latinIme = null;
@@ -423,6 +428,7 @@ public class LatinIME extends InputMethodService implements DictionaryListener {
         subtypeSignalManager.saveSelectedSubtype(subtype);
         KeyboardState state = currentSubtype();
         KeyboardStatsManager.INSTANCE.onLanguageChanged(state.locale.getDisplayLanguage(Locale.ENGLISH));
+        dictionaryManager.resetDictionaries(this, state.locale, this);
         applySettings(editorInfo);
         if (keyboardView != null) showKeyboard();
     }
