@@ -5,6 +5,8 @@ import com.fenranor.keyboard.burmese.language.keyboard.app.models.latin.utils.Ke
 
 import java.util.Collections;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two coroutine bodies are chosen by variant. language is captured at construction and copied into
  * every instance that create makes.

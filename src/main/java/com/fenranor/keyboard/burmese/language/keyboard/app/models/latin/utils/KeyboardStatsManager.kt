@@ -10,7 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import unnamed.CoroutineLauncher
 import unnamed.PremiumState
+import unnamed.SetTopLanguageLambda
 
 /**
  * Process-wide holder of typing stats. Mutations from key events run under synchronized(this), and
@@ -360,7 +362,7 @@ object KeyboardStatsManager {
 
     fun onLanguageChanged(langDisplayName: String) {
         if (!isInitialized) return
-        scope.launch { setTopLanguage(langDisplayName) }
+        CoroutineLauncher.launch(scope, null, null, SetTopLanguageLambda(langDisplayName, null, 0), 3)
     }
 
     private fun setTopLanguage(langDisplayName: String) {
