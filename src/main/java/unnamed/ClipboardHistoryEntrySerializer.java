@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 public final class ClipboardHistoryEntrySerializer implements Serializer {
     public static final ClipboardHistoryEntrySerializer INSTANCE = new ClipboardHistoryEntrySerializer();
 

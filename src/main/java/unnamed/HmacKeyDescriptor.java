@@ -29,7 +29,7 @@ public final class HmacKeyDescriptor implements KeyDescriptor {
         this.suffix = Arrays.copyOf(bArr, 1);
     }
 
-    public HmacKeyDescriptor(HmacParams hmacParams) {
+    public HmacKeyDescriptor(HmacParams hmacParams) throws java.security.GeneralSecurityException {
         Object state = KeyboardInputDispatcher.STATE;
         String hashName = String.valueOf(hmacParams.settings.hashType);
         byte[] b = ((SecretBytes) hmacParams.secret.value).toByteArray();

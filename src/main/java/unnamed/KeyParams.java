@@ -50,4 +50,9 @@ public class KeyParams {
     public Key createKey() {
         return isSpacer ? new SpacerKey(this) : new Key(this);
     }
+
+    // Tink's HmacKey under this merged name (HmacKeyDescriptor): parameters, key and output prefix.
+    public KeySettings settings;
+    public Object secret;
+    public SecretBytes prefix;
 }
