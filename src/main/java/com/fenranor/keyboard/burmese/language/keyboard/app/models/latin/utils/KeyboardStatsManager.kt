@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppInitTask
 import unnamed.CoroutineLauncher
 import unnamed.PremiumState
+import unnamed.SetTopLanguageLambda
 
 /**
  * Process-wide holder of typing stats. Mutations from key events run under synchronized(this), and
@@ -351,7 +352,7 @@ object KeyboardStatsManager {
 
     fun onLanguageChanged(langDisplayName: String) {
         if (!isInitialized) return
-        scope.launch { setTopLanguage(langDisplayName) }
+        CoroutineLauncher.launch(scope, null, null, SetTopLanguageLambda(langDisplayName, null, 0), 3)
     }
 
     private fun setTopLanguage(langDisplayName: String) {
