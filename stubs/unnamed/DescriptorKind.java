@@ -1,14 +1,17 @@
 package unnamed;
 
-/** Stands in for kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL, the kind of the polymorphic "value" element. */
+/** Stands in for kotlinx.serialization.descriptors.SerialKind: CONTEXTUAL, the kind of the polymorphic "value" element (and CollectionKind.LIST). */
 public final class DescriptorKind {
-    public static final Object VALUE = new DescriptorKind();
+    public static final Object VALUE = new DescriptorKind("CONTEXTUAL");
 
-    private DescriptorKind() {
+    private final String name;
+
+    DescriptorKind(String name) {
+        this.name = name;
     }
 
     @Override
     public String toString() {
-        return "CONTEXTUAL";
+        return name;
     }
 }

@@ -8,4 +8,9 @@ public final class Helpers {
     public static StringBuilder concat(String first, String second, String third) {
         return new StringBuilder().append(first).append(second).append(third);
     }
+
+    // The values of the enum that a kind picks (EnumSwitchMap's kind 9); compile-only, no such enum is built.
+    public static Object[] enumValues(int kind) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class ListHelper {
     public Object instance;
     public ListHelper(GeneratedMessageBase a0) {}
+    public ListHelper(ServiceHost a0) {}
     public void prepare() {}
     public Object build() { return null; }
 }

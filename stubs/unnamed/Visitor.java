@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for kotlinx.serialization.KSerializer under its renamed name (serialize b, deserialize
- * c and visit, descriptor e and getTarget, child serializers d). Compile-only: the library is not
+ * c and visit, descriptor e, getTarget and descriptor, child serializers d). Compile-only: the library is not
  * on the class path.
  */
 public interface Visitor {
@@ -27,6 +27,10 @@ public interface Visitor {
     }
 
     default TypeDescriptor getTarget() {
+        return e();
+    }
+
+    default ElementDefinition descriptor() {
         return e();
     }
 }

@@ -12,7 +12,7 @@ public abstract class AbstractAccumulator implements Visitor {
      * example, offset 3 and index 2 give 5. finish() runs only after endStructure.
      */
     public final Object accumulate(Visitable visitable) {
-        StructureReader reader = visitable.createNode(descriptor());
+        Node reader = visitable.createNode(descriptor());
         Objects.requireNonNull(descriptor());
         Object obj = createState();
         int offset = getOffset(obj);
@@ -40,7 +40,7 @@ public abstract class AbstractAccumulator implements Visitor {
 
     public abstract Iterator iterator(Object obj);
 
-    public abstract void process(StructureReader reader, int i, Object obj2);
+    public abstract void process(Node reader, int i, Object obj2);
 
     public abstract int sizeOf(Object obj);
 }

@@ -10,7 +10,7 @@ public abstract class ConstantSequence implements Descriptor {
     @Override
     public final int getElementIndex(String name) {
         name.getClass();
-        Integer index = NumberParsing.toIntOrNull(10, name);
+        Integer index = StringParsing.toIntOrNull(10, name);
         if (index != null) {
             if (index.intValue() < 0) {
                 index = null;
@@ -59,7 +59,7 @@ public abstract class ConstantSequence implements Descriptor {
     @Override
     public final List getElementAnnotations(int index) {
         Checks.checkIndex(index, getSerialName());
-        return EmptyCollections.EMPTY_LIST;
+        return EmptyList.INSTANCE;
     }
 
     @Override

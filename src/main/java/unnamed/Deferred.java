@@ -8,7 +8,7 @@ public interface Deferred extends Awaitable {
 
     ChildIterator iterator();
 
-    Object await( Continuation2 continuation);
+    Object await( ContextHolder continuation);
 
     Object getCompleted();
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ErrorResumeFunction implements ActionFunction {
-    public final ResumableTask delegate;
+    public final Continuation3 delegate;
 
-    public ErrorResumeFunction(ResumableTask delegate) {
+    public ErrorResumeFunction(Continuation3 delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Object apply(final Object throwable) {
+    public final Object invoke(final Object throwable) {
         UnitValue unit = UnitValue.INSTANCE;
         this.delegate.resume(unit);
         return unit;

@@ -23,6 +23,15 @@ public final class ImageHistoryBinding {
     public final LinkedHashSet entries = new LinkedHashSet();
     public Object registry;
 
+    // The observable ObservableBooleanAdapter builds around its source; attach adds an observer.
+    public ImageHistoryBinding(Object registry) {
+        this.registry = registry;
+    }
+
+    public void attach(Object observer) {
+        entries.add(observer);
+    }
+
     public ImageHistoryBinding(ConstraintLayout root, Object second, Object third, Object fourth, int kind) {
         this.root = root;
         if (kind == 3) {

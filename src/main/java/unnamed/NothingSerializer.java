@@ -8,15 +8,15 @@ public final class NothingSerializer implements Visitor {
    public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
 
    public final Object deserialize(ValueDecoder decoder) {
-      throw new SerializationError("'kotlin.Nothing' does not have instances");
+      throw new DecodingException("'kotlin.Nothing' does not have instances");
    }
 
-   public final SerialDescriptor getDescriptor() {
+   public final TypeDescriptor getDescriptor() {
       return descriptor;
    }
 
    public final void serialize(ValueEncoder encoder, Object obj) {
       ((Void)obj).getClass();
-      throw new SerializationError("'kotlin.Nothing' cannot be serialized");
+      throw new DecodingException("'kotlin.Nothing' cannot be serialized");
    }
 }

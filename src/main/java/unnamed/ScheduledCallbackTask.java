@@ -24,7 +24,7 @@ public final class ScheduledCallbackTask extends BaseTask {
             // A WrappedException is unwrapped so Failure records its cause. The failure is still
             // rethrown afterwards.
             if(failure instanceof WrappedException) {
-               failure = ((WrappedException)failure).cause;
+               failure = ((WrappedException)failure).getCause();
             }
             this.completeExceptionally(new Failure(failure));
             throw failure;

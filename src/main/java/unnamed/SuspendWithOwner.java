@@ -15,6 +15,6 @@ public final class SuspendWithOwner extends Continuation4 {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object result1 = SuspendDispatcher.dispatch(this.owner, this);
-      return result1 == CoroutineStates.COROUTINE_SUSPENDED ? result1 : new CoroutineResult(result1);
+      return result1 == CoroutineSingletons.COROUTINE_SUSPENDED ? result1 : new CoroutineResult(result1);
    }
 }

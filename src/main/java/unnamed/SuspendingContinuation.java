@@ -11,7 +11,7 @@ public final class SuspendingContinuation extends Continuation4 {
     public LinkedHashMap capturedMap;
     public final SuspendFunction owner;
 
-    public SuspendingContinuation(SuspendFunction function, Continuation2 continuation2) {
+    public SuspendingContinuation(SuspendFunction function, ContextHolder continuation2) {
         super(continuation2);
         this.owner = function;
     }

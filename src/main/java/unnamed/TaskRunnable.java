@@ -50,6 +50,12 @@ public final class TaskRunnable implements Runnable
 		this(first, second, null, null, null, kind);
 	}
 	
+	// The form DrawListenerBinding posts on each draw (kind 5).
+	public TaskRunnable(final int kind, final Object first, final Object second, final boolean flag)
+	{
+		this(first, second, flag, null, null, kind);
+	}
+	
 	@Override
 	public final void run()
 	{
@@ -65,6 +71,9 @@ public final class TaskRunnable implements Runnable
 				id.getClass();
 				return;
 			}
+			// A draw listener's callback (DrawListenerBinding); its host is a compile-only stand-in.
+			case 5:
+				return;
 			// Every kind other than 0 sets up the system bars. Dark mode is decided separately for
 			// each bar from the view's resources.
 			default:

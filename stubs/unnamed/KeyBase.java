@@ -1,0 +1,5 @@
+package unnamed;
+
+// Compile-only stand-in for a renamed internal of an unidentified library (TypedKey's base).
+public abstract class KeyBase {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+// Compile-only stand-in for a renamed internal of an unidentified library (its main-thread handler).
+public final class RuntimeUtils {
+    public static Handler mainHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+}
