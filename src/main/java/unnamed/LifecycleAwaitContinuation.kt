@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle as AppLifecycle
+import androidx.lifecycle.Lifecycle.Event as AppLifecycleEvent
+import androidx.lifecycle.Lifecycle.State as AppLifecycleState
+import androidx.lifecycle.LifecycleRegistry as AppLifecycleRegistry
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.Job as JobHandle
+
 // Registers a start/stop observer on the lifecycle and waits until that observer resumes this coroutine.
 class LifecycleAwaitContinuation(
     val lifecycle: AppLifecycle,
@@ -38,7 +45,7 @@ class LifecycleAwaitContinuation(
         if (label == 0) {
             ResultChecks.checkResult(result)
             // An already destroyed lifecycle returns at once without adding an observer.
-            if ((lifecycle as AppLifecycleRegistry).state == AppLifecycleState.DESTROYED) {
+            if ((lifecycle as AppLifecycleRegistry).currentState == AppLifecycleState.DESTROYED) {
                 return unit
             }
             jobRef = ObjectHolder()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 // Coroutine bodies working on a [StoreCore]; [origin] selects which body runs.
 class RetryingContinuation(
     val store: StoreCore,

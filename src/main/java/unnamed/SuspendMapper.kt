@@ -19,7 +19,7 @@ class SuspendMapper(
                 when (val state = value as ReadResult) {
                     is ReadFailure -> throw state.error
                     is ReadValue -> downstream.invoke(state.value)
-                    is ReadEmpty, is ReadUnknown -> StateErrors.illegalState(
+                    is ReadEmpty, is ReadUnknown -> Failures.illegalState(
                         "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
                     )
                     else -> Failures.unexpectedState()

@@ -4,7 +4,7 @@ import kotlin.math.min
 import kotlinx.coroutines.delay
 
 suspend fun checkUnfinishedWork(tryCount: Long, runAttemptsCountInJob: Throwable?): Boolean {
-        WorkLogger.get().log(
+        WorkLogger.get().error(
             UnfinishedWorkConfig.TAG,
             "Cannot check for unfinished work",
             runAttemptsCountInJob,
