@@ -1,4 +1,4 @@
-// Compile-only stand-in for a renamed internal of Glide
+// Compile-only stand-in for a renamed internal of Glide (DataFetcher.DataCallback)
 package unnamed;
 
 public interface DataCallback {
