@@ -1,32 +1,34 @@
 package unnamed;
 
-/** The points of a gesture stroke (batch input): coordinates, pointer ids and times. */
-public final class BatchInput {
-    public int[] xCoordinates = new int[16];
-    public int[] yCoordinates = new int[16];
-    public int[] pointerIds = new int[16];
-    public int[] times = new int[16];
-    public int size;
+/** The points of gesture strokes (batch input): coordinates, pointer ids and times. */
+public class BatchInput {
+    public final IntList xCoordinates;
+    public final IntList yCoordinates;
+    public final IntList pointerIds;
+    public final IntList times;
+
+    public BatchInput(int capacity) {
+        xCoordinates = new IntList(capacity);
+        yCoordinates = new IntList(capacity);
+        pointerIds = new IntList(capacity);
+        times = new IntList(capacity);
+    }
 
     public void addPointer(int x, int y, int pointerId, int time) {
-        if (size == xCoordinates.length) {
-            xCoordinates = java.util.Arrays.copyOf(xCoordinates, size * 2);
-            yCoordinates = java.util.Arrays.copyOf(yCoordinates, size * 2);
-            pointerIds = java.util.Arrays.copyOf(pointerIds, size * 2);
-            times = java.util.Arrays.copyOf(times, size * 2);
-        }
-        xCoordinates[size] = x;
-        yCoordinates[size] = y;
-        pointerIds[size] = pointerId;
-        times[size] = time;
-        size++;
+        xCoordinates.add(x);
+        yCoordinates.add(y);
+        pointerIds.add(pointerId);
+        times.add(time);
     }
 
     public void reset() {
-        size = 0;
+        xCoordinates.clear();
+        yCoordinates.clear();
+        pointerIds.clear();
+        times.clear();
     }
 
     public int getPointerSize() {
-        return size;
+        return xCoordinates.size;
     }
 }

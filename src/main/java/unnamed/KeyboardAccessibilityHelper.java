@@ -154,7 +154,7 @@ public final class KeyboardAccessibilityHelper extends VirtualViewHelper {
         EditorInfo editorInfo = keySet != null ? keySet.editorInfo : null;
         AccessibilityState spokenState = this.spokenState;
         boolean dotTypeKey = spokenState.shouldObscureInput(editorInfo);
-        ClipboardSettings clipboardSettings = Settings.INSTANCE.clipboardSettings;
+        ClipboardSettings clipboardSettings = Settings.INSTANCE.getCurrent();
         android.content.Context context = view.getContext();
         LabelResolver labelResolver = this.labelResolver;
         int code = key.keyCode;
@@ -232,7 +232,7 @@ public final class KeyboardAccessibilityHelper extends VirtualViewHelper {
                 // Without a label, the editor's action names the key. The values match EditorInfo
                 // IME_ACTION_GO (2) through IME_ACTION_PREVIOUS (7), and anything else is read as
                 // return.
-                Integer keySetChar = keySet != null ? KeyboardIds.getImeAction(keySet.editorInfo) : null;
+                Integer keySetChar = keySet != null ? InputTypeUtils.getImeAction(keySet.editorInfo) : null;
                 int descriptionRes;
                 if (keySetChar != null && keySetChar == 3) {
                     descriptionRes = R.string.label_search_key;
@@ -331,7 +331,7 @@ public final class KeyboardAccessibilityHelper extends VirtualViewHelper {
             }
         } else {
             sendEventForKey(key, 1);
-            listener.onKeyClick(key);
+            listener.simulateTapAt(key);
             return true;
         }
     }
@@ -344,7 +344,7 @@ public final class KeyboardAccessibilityHelper extends VirtualViewHelper {
         String description = getKeyDescription(key);
         String string = AccessibilityState.TAG;
         AccessibilityEvent event;
-        if (Build.VERSION.SDK_INT >= 30) event = EventFactory.create(eventType);
+        if (Build.VERSION.SDK_INT >= 30) event = new AccessibilityEvent(eventType);
         else {
             event = AccessibilityEvent.obtain(eventType);
         }

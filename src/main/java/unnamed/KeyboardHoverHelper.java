@@ -30,7 +30,7 @@ public class KeyboardHoverHelper extends HoverHelperBase {
         this.hostView = hostView;
         this.nodeFinder = nodeFinder;
         // Registers this helper on the host view as soon as it is constructed.
-        ViewCompat.attachHoverHelper(hostView, this);
+        androidx.core.view.ViewCompat.setAccessibilityDelegate(hostView, this);
     }
 
     public void setKeyboard(Keyboard keyboard) {
@@ -39,16 +39,16 @@ public class KeyboardHoverHelper extends HoverHelperBase {
         currentKeyboard = keyboard;
     }
 
-    public void onNodeHovered(Key node) {
+    public void onKeyLongClick(Key node) {
     }
 
     public final void announceText(String text) {
-        String eventTag = AccessibilityEventDefaults.tag;
+        String eventTag = AccessibilityState.TAG;
         AccessibilityEvent event;
-        // API 30 and above create the event through the factory. Older releases use the pooled
+        // API 30 and above create the event with its constructor. Older releases use the pooled
         // obtain call.
         if (Build.VERSION.SDK_INT >= 30) {
-            event = AccessibilityEventFactory.create(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+            event = new AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         } else {
             event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         }

@@ -14,6 +14,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InlineSuggestionsRequest;
 import android.widget.inline.InlinePresentationSpec;
 
+import androidx.core.util.Preconditions;
+
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
 
 import java.util.ArrayList;

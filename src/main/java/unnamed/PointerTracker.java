@@ -9,21 +9,22 @@ import com.fenranor.keyboard.burmese.language.keyboard.app.models.others.MainKey
  * repeatable key while held, opens the key's popup on a long press, and sends the key it lifts on
  * (or the popup key under it) to the keyboard action listener.
  */
-public final class PointerTracker {
+public final class PointerTracker extends KeyboardInputService {
     /** A slide from key to key is under way on some pointer. */
     public static boolean anySlideInput;
     /** When the first finger of the current gesture went down (uptime ms). */
     public static long gestureFirstDownTime;
+    /** Gesture strokes are handed on at most every 50 ms. */
+    private static final EventSource GESTURE_PARAMS = new EventSource(50);
 
     public final int pointerId;
     public final MainKeyboardView view;
-    public final StrokeSender sender;
+    public final RateLimitedSender sender;
     public Key currentKey;
     /** The code being repeated while the key is held, -1 when none. */
     public int repeatingKeyCode = -1;
     public boolean slideInput;
     public boolean isDetectingGesture;
-    public boolean isInGesture;
     public int keyX;
     public int keyY;
     /** The key already acted at a long press or repeat, so lifting sends nothing more. */
@@ -32,7 +33,7 @@ public final class PointerTracker {
     public PointerTracker(int pointerId, MainKeyboardView view) {
         this.pointerId = pointerId;
         this.view = view;
-        this.sender = new StrokeSender(pointerId);
+        this.sender = new RateLimitedSender(pointerId, GESTURE_PARAMS);
     }
 
     private KeyboardActionListener listener() {
@@ -41,6 +42,8 @@ public final class PointerTracker {
 
     public void onDown(int x, int y, boolean isSinglePointer) {
         if (isSinglePointer) gestureFirstDownTime = SystemClock.uptimeMillis();
+        statsSink = listener();
+        repeatHandler = view.timerHandler;
         consumed = false;
         repeatingKeyCode = -1;
         keyX = x;

@@ -28,7 +28,7 @@ public final class RateLimitedSender {
             EventRecorder again = this.recorder;
             // Only flush again once the configured interval has passed since the last flush.
             if (nowMs > lastSentTimeMs + again.config.minIntervalMs) {
-               KeyboardInputService.statsSink.flush(sharedBuffer);
+               KeyboardInputService.statsSink.updateBatchInput(sharedBuffer);
                KeyRepeatHandler handler = KeyboardInputService.repeatHandler;
                int delay = handler.repeatDelay;
                // A repeatDelay of zero or less skips rescheduling. Removing first leaves at most

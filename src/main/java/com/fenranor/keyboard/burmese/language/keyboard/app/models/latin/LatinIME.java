@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.inputmethodservice.InputMethodService;
 import android.media.AudioManager;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.VibrationEffect;
@@ -19,6 +20,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.ExtractedTextRequest;
+import android.view.inputmethod.InlineSuggestionsRequest;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
@@ -52,8 +54,10 @@ import unnamed.KeyboardConfig;
 import unnamed.KeyboardId;
 import unnamed.KeyboardInputDispatcher;
 import unnamed.KeyboardState;
+import unnamed.LabelContent;
 import unnamed.LatinIMECompanion;
 import unnamed.LayoutParser;
+import unnamed.PlatformCompat;
 import unnamed.Settings;
 import unnamed.SubtypeSignalManager;
 import unnamed.ToolbarKey;
@@ -405,17 +409,33 @@ public class LatinIME extends InputMethodService implements DictionaryListener {
         }
     }
 
+    /**
+     * Gesture typing: the words a stroke spells come from the gesture recognizer of the native
+     * dictionary library, whose stand-in finds none, so the bubble over the trail stays empty and
+     * the end of a stroke types nothing.
+     */
     public void onStartBatchInput() {
-        // Gesture typing needs the suggestion engine, which this keyboard does not have.
+        onCancelBatchInput();
     }
 
     public void onUpdateBatchInput(BatchInput batchInput) {
+        if (keyboardView != null) keyboardView.showGestureWords(LabelContent.EMPTY, batchInput);
     }
 
     public void onEndBatchInput(BatchInput batchInput) {
+        LabelContent words = keyboardView != null ? keyboardView.gesturePreview.label : LabelContent.EMPTY;
+        if (!words.entries.isEmpty()) onTextInput(words.text(0));
+        onCancelBatchInput();
     }
 
     public void onCancelBatchInput() {
+        if (keyboardView != null) keyboardView.showGestureWords(LabelContent.EMPTY, null);
+    }
+
+    /** Autofill's inline suggestions (API 30 and later) are asked for in the keyboard theme's chip style. */
+    @Override
+    public InlineSuggestionsRequest onCreateInlineSuggestionsRequest(Bundle uiExtras) {
+        return PlatformCompat.createInlineSuggestionsRequest(this);
     }
 
     /** Makes subtype current: saves it as selected_subtype and shows its keyboard. */

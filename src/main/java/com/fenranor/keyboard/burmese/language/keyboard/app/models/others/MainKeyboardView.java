@@ -1,6 +1,8 @@
 package com.fenranor.keyboard.burmese.language.keyboard.app.models.others;
 
 import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.MotionEvent;
@@ -10,12 +12,17 @@ import android.widget.FrameLayout;
 
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
 
+import unnamed.AccessibilityState;
 import unnamed.AnalyticsTracker;
+import unnamed.BatchInput;
 import unnamed.Key;
 import unnamed.KeyDetector;
 import unnamed.KeyRepeatHandler;
 import unnamed.KeyboardActionListener;
+import unnamed.KeyboardHoverHelper;
 import unnamed.KeyboardView;
+import unnamed.LabelBubbleView;
+import unnamed.LabelContent;
 import unnamed.OverlayController;
 import unnamed.PointerTracker;
 import unnamed.PopupListener;
@@ -32,6 +39,10 @@ public class MainKeyboardView extends KeyboardView implements PopupListener {
     public final KeyDetector keyDetector = new KeyDetector();
     public final OverlayController overlayController = new OverlayController(this);
     public final int longPressTimeout;
+    /** The keys as accessibility nodes; touch exploration's hover events go to it. */
+    public final KeyboardHoverHelper hoverHelper;
+    /** The bubble of gesture words over the trail. */
+    public final LabelBubbleView gesturePreview;
     public KeyboardActionListener listener;
     /** Builds the keyboard of a layout page (element id) for the current editor and subtype. */
     public ElementLoader elementLoader;
@@ -53,6 +64,11 @@ public class MainKeyboardView extends KeyboardView implements PopupListener {
         timerHandler = new KeyRepeatHandler(this, getResources().getInteger(R.integer.config_key_repeat_start_timeout),
                 getResources().getInteger(R.integer.config_key_repeat_interval));
         longPressTimeout = getResources().getInteger(R.integer.config_long_press_timeout);
+        hoverHelper = new KeyboardHoverHelper(this, keyDetector);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MainKeyboardView, defStyleAttr, R.style.MainKeyboardView);
+        gesturePreview = new LabelBubbleView(array);
+        array.recycle();
+        gesturePreview.setDrawingView(this);
         AnalyticsTracker.instance.keyboardView = this;
     }
 
@@ -61,6 +77,32 @@ public class MainKeyboardView extends KeyboardView implements PopupListener {
         dismissPopupKeys();
         super.setKeyboard(keyboard);
         keyDetector.setKeyboard(keyboard, -getPaddingLeft(), -getPaddingTop() + (int) getVerticalCorrection());
+        hoverHelper.setKeyboard(keyboard);
+    }
+
+    /** Shows words over the gesture trail at the stroke's last point; no words hide the bubble. */
+    public void showGestureWords(LabelContent words, BatchInput stroke) {
+        gesturePreview.label = words;
+        int last = stroke != null ? stroke.getPointerSize() - 1 : -1;
+        if (last >= 0) {
+            gesturePreview.location[0] = stroke.xCoordinates.get(last);
+            gesturePreview.location[1] = stroke.yCoordinates.get(last);
+        }
+        gesturePreview.layoutText();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        gesturePreview.a(canvas);
+    }
+
+    /** With touch exploration on, hovering speaks the keys and lifting the finger types the key under it. */
+    @Override
+    public boolean onHoverEvent(MotionEvent event) {
+        if (!AccessibilityState.instance.isTouchExplorationEnabled()) return super.onHoverEvent(event);
+        hoverHelper.dispatchHoverEvent(event);
+        return true;
     }
 
     /** Shows another page of the current layout (letters, shifted, symbols...). */

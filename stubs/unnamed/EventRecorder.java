@@ -1,9 +1,0 @@
-package unnamed;
-
-// Stand-in for a renamed Google Mobile Ads internal (part of its Dagger-style provider graph);
-// only the members this code calls.
-public class EventRecorder {
-    public Object state;
-    public Object config;
-    public EventRecorder(int a0, EventSource a1) {}
-}
