@@ -2,8 +2,20 @@ package unnamed;
 
 import java.util.List;
 
-// Stand-in for a renamed Kotlin stdlib internal; only the members this code calls.
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+// Stand-in for renamed Kotlin stdlib helpers (partition, and replacing the matching elements of a
+// mutable list); thin adapters onto the real stdlib.
 public class ListOps {
-    public static void replaceMatching(List a0, KeyPredicate a1, RowKeySupplier a2) {}
-    public static ValuePair partition(List a0, KeyPredicate a1) { return null; }
+    public static void replaceMatching(List list, KeyPredicate predicate, RowKeySupplier supplier) {
+        for (int i = 0; i < list.size(); i++) {
+            if (predicate.invoke(list.get(i))) list.set(i, supplier.invoke(list.get(i)));
+        }
+    }
+
+    public static ValuePair partition(List list, KeyPredicate predicate) {
+        kotlin.Pair parts = CollectionsKt.partition(list, (Function1) predicate);
+        return new ValuePair(parts.getFirst(), parts.getSecond());
+    }
 }

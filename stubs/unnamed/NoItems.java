@@ -1,6 +1,8 @@
 package unnamed;
 
-// Stand-in for a renamed Guava internal; only the members this code calls.
+import java.util.Collections;
+
+// Stand-in for a renamed Guava internal (the empty immutable list); only the members this code calls.
 public class NoItems {
-    public static Iterable instance;
+    public static final Iterable instance = Collections.emptyList();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
@@ -10,5 +11,11 @@ public final class AdvancedFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loadPreferences(R.xml.prefs_screen_advanced);
+    }
+
+    /** Another choice of long-press keys drops the cached locale texts, so the next keyboard reads the chosen file. */
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        if ("more_popup_keys".equals(key)) CurrencyLocaleUtils.symbolCache.clear();
     }
 }

@@ -35,6 +35,7 @@ public final class AppContainer {
         settings = values;
         keyboardView = values;
         themeManager = values;
+        Settings.INSTANCE.values = values;
     }
 
     /** The keyboard's custom background image for day (night=false) or night. */

@@ -18,6 +18,11 @@ import java.util.Set;
  * AppContainer.applyConfig): theme, clipboard history, swipe modes, popup keys, toolbar toggles.
  */
 public final class ClipboardSettings {
+    /**
+     * The popup key types in their default order: a key's own popups from the layout, the number
+     * and symbol at its place on those pages, then the language's (locale texts and more popups).
+     */
+    public static final String POPUP_KEY_TYPES = "popup_keys_layout;popup_keys_number;popup_keys_symbol;popup_keys_language";
     public final Locale locale;
     public final KeyboardConfig inputAttributes;
     /** The keyboard colours; colors names the same theme. */
@@ -43,6 +48,10 @@ public final class ClipboardSettings {
     /** Auto-correction is on. */
     public final boolean secondaryToggleEnabled;
     public final boolean numberRowShown;
+    /** The number row shows the digits of the keyboard's language. */
+    public final boolean localizedNumberRow;
+    /** No screen offers an extra number pad row: the number pad keeps its four rows. */
+    public final boolean extraNumpadRow = false;
     public final boolean vibrateOn;
     public final int vibrationDuration;
     public final boolean soundOn;
@@ -68,9 +77,9 @@ public final class ClipboardSettings {
         deleteMode = parseInt(prefs.getString("delete_swipe", "1"), 1);
         cursorMode = parseInt(prefs.getString("space_swipe", "1"), 1);
         popupFilterEnabled = prefs.getBoolean("popup_keys_filter", false);
-        enabledPopupTypes = split(prefs.getString("popup_keys_order", "number;layout;symbol;language"));
+        enabledPopupTypes = split(prefs.getString("popup_keys_order", POPUP_KEY_TYPES));
         morePopupsMode = parseInt(prefs.getString("more_popup_keys", "0"), 0);
-        popupLabelOrder = split(prefs.getString("popup_keys_labels_order", "number;layout;symbol;language"));
+        popupLabelOrder = split(prefs.getString("popup_keys_labels_order", POPUP_KEY_TYPES));
         codes = new HashSet<>(Arrays.asList(32, 10, 9, 44, 46, 33, 63, 59, 58, 41, 40, 93, 91, 125, 123, 34, 0x104A, 0x104B));
         keyboardHeightScale = prefs.getFloat("keyboard_height_scale", 1.0f);
         languageSwitchSubtypes = !"input_method".equals(prefs.getString("language_switch_key", "internal"));
@@ -78,6 +87,7 @@ public final class ClipboardSettings {
         toggleEnabled = prefs.getBoolean("one_handed_mode_enabled", false);
         secondaryToggleEnabled = prefs.getBoolean("auto_correction", true);
         numberRowShown = prefs.getBoolean("show_number_row", false);
+        localizedNumberRow = prefs.getBoolean("localized_number_row", false);
         vibrateOn = prefs.getBoolean("vibrate_on", false);
         vibrationDuration = prefs.getInt("vibration_duration_settings", -1);
         soundOn = prefs.getBoolean("sound_on", false);

@@ -1,11 +1,18 @@
 package unnamed;
 
+import android.text.InputType;
 import android.view.inputmethod.EditorInfo;
 
 /** Editor-type helpers for the keyboard. */
 public final class InputTypeUtils {
     /** 0x100: the editor gives its own action label. */
     public static final int IME_ACTION_CUSTOM_LABEL = 0x100;
+
+    /** The e-mail address variations of a text field, which get the e-mail mode before the URI variation is checked. */
+    public static boolean isSpecialVariation(int variation) {
+        return variation == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                || variation == InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS;
+    }
 
     /**
      * The action the editor asks for on the enter key (EditorInfo.IME_ACTION_*): none when enter

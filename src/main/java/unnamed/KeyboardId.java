@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo;
  * Element ids: 0 alphabet, 1 and 2 shifted, 3 and 4 caps lock, 5 symbols, 6 symbols shifted,
  * 7 phone, 8 phone symbols, 9 number, 28 emoji, 29 and 30 numpad.
  */
-public final class KeyboardId {
+public final class KeyboardId extends KeyboardSpec {
     public static final int ELEMENT_ALPHABET = 0;
     public static final int ELEMENT_ALPHABET_MANUAL_SHIFTED = 1;
     public static final int ELEMENT_ALPHABET_AUTOMATIC_SHIFTED = 2;
@@ -22,8 +22,6 @@ public final class KeyboardId {
     public static final int ELEMENT_NUMBER = 9;
     public static final int ELEMENT_NUMPAD = 29;
 
-    public final KeyboardState subtype;
-    public final int elementId;
     public final int mode;
     public final int width;
     public final int height;
@@ -34,9 +32,9 @@ public final class KeyboardId {
     public final boolean noOneHandedKey;
 
     public KeyboardId(int elementId, KeyboardState subtype, int mode, int width, int height, EditorInfo editorInfo,
-                      boolean deviceLocked, boolean noEmojiKey, boolean noLanguageSwitchKey, boolean noOneHandedKey) {
-        this.elementId = elementId;
-        this.subtype = subtype;
+                      boolean deviceLocked, boolean noEmojiKey, boolean noLanguageSwitchKey, boolean noOneHandedKey,
+                      boolean numberRowShown) {
+        super(elementId, subtype, numberRowShown);
         this.mode = mode;
         this.width = width;
         this.height = height;
@@ -48,7 +46,7 @@ public final class KeyboardId {
     }
 
     public boolean isAlphabetKeyboard() {
-        return elementId < ELEMENT_SYMBOLS;
+        return isAlphabet();
     }
 
     public boolean isAlphabetShifted() {
@@ -87,21 +85,21 @@ public final class KeyboardId {
     /** The same keyboard with another page of its layout. */
     public KeyboardId withElementId(int newElementId) {
         return new KeyboardId(newElementId, subtype, mode, width, height, editorInfo, deviceLocked, noEmojiKey,
-                noLanguageSwitchKey, noOneHandedKey);
+                noLanguageSwitchKey, noOneHandedKey, numberRowShown);
     }
 
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof KeyboardId)) return false;
         KeyboardId other = (KeyboardId) o;
-        return elementId == other.elementId && mode == other.mode && width == other.width && height == other.height
+        return elementId == other.elementId && numberRowShown == other.numberRowShown && mode == other.mode && width == other.width && height == other.height
                 && java.util.Objects.equals(subtype, other.subtype) && editorInfo.inputType == other.editorInfo.inputType
                 && editorInfo.imeOptions == other.editorInfo.imeOptions;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(elementId, mode, width, height, subtype, editorInfo.inputType, editorInfo.imeOptions);
+        return java.util.Objects.hash(elementId, numberRowShown, mode, width, height, subtype, editorInfo.inputType, editorInfo.imeOptions);
     }
 
     @Override

@@ -57,14 +57,14 @@ public class KeyboardLayoutBuilder {
                 float x = this.keyboardParams.startX;
                 Iterator it2 = row.iterator();
                 while (it2.hasNext()) {
-                    LayoutKey key = (LayoutKey) it2.next();
+                    KeyParams key = (KeyParams) it2.next();
                     key.setPosition(x, y);
                     if (StrictMode2.debug) {
-                        DebugLog.log("Keyboard.Builder", "setting size and position for " + (key.label == null ? key.altLabel : key.label) + ", " + key.code + ": x " + ((int) x) + ", w " + ((int) key.width));
+                        DebugLog.log("Keyboard.Builder", "setting size and position for " + (key.labelText == null ? key.keyName : key.labelText) + ", " + key.keyCode + ": x " + ((int) x) + ", w " + ((int) key.width));
                     }
                     x += key.width;
                 }
-                y += ((LayoutKey) CollectionUtils.last(row)).height;
+                y += ((KeyParams) CollectionUtils.last(row)).height;
             }
         }
     }
@@ -105,17 +105,17 @@ public class KeyboardLayoutBuilder {
             this.keyboardParams.proximityCorrectionEnabled = keyboardId.elementId == 0 || (keyboardId.isAlphabetKeyboard() && !this.keyboardParams.keyboardId.subtype.inputMethodSubtype.containsExtraValueKey("NoShiftProximityCorrection"));
 
             int moreSymbolSet = clipboardSettings.morePopupsMode;
-            HashMap cacheRef = LocaleKeyTextsLoader.cache;
+            HashMap cacheRef = CurrencyLocaleUtils.symbolCache;
             Context context = this.context;
             ArrayList locales = this.keyboardParams.locales;
             ArrayList allLocales = CollectionUtils.plus(locales, this.keyboardParams.keyboardId.subtype.locale);
-            HashMap cache = LocaleKeyTextsLoader.cache;
+            HashMap cache = CurrencyLocaleUtils.symbolCache;
             // The cache key covers the extra locales plus the subtype locale. Texts are built once
             // per key and reused afterwards.
             String cacheKey = CollectionUtils.joinToString(allLocales, null, null, null, new IndexedFunction(22), 31);
             Object texts = cache.get(cacheKey);
             if (texts == null) {
-                LocaleKeyTexts localeKeyTexts = new LocaleKeyTexts(LocaleKeyTextsLoader.openForLocale(context, this.keyboardParams.keyboardId.subtype.locale), this.keyboardParams.keyboardId.subtype.locale);
+                KeyboardLayout localeKeyTexts = new KeyboardLayout(CurrencyLocaleUtils.openLocaleKeyTexts(context, this.keyboardParams.keyboardId.subtype.locale), this.keyboardParams.keyboardId.subtype.locale);
                 texts = localeKeyTexts;
                 int size = locales.size();
                 int index = 0;
@@ -126,7 +126,7 @@ public class KeyboardLayoutBuilder {
                     // The subtype locale was already opened as the base file, so it is not added
                     // again.
                     if (!CommonUtils.objectsEqual(locale, this.keyboardParams.keyboardId.subtype.locale)) {
-                        localeKeyTexts.addFile(LocaleKeyTextsLoader.openForLocale(context, locale), true, true);
+                        localeKeyTexts.loadLayout(CurrencyLocaleUtils.openLocaleKeyTexts(context, locale), true, true);
                     }
                 }
                 // Mode 1 adds the more file, 2 the all file and 3 the main file. Any other mode
@@ -134,17 +134,17 @@ public class KeyboardLayoutBuilder {
                 if (moreSymbolSet != 1) {
                     if (moreSymbolSet != 2) {
                         if (moreSymbolSet == 3) {
-                            localeKeyTexts.addFile(context.getAssets().open("locale_key_texts/more_popups_main.txt"), true, false);
+                            localeKeyTexts.loadLayout(context.getAssets().open("locale_key_texts/more_popups_main.txt"), true, false);
                         }
                     } else {
-                        localeKeyTexts.addFile(context.getAssets().open("locale_key_texts/more_popups_all.txt"), true, false);
+                        localeKeyTexts.loadLayout(context.getAssets().open("locale_key_texts/more_popups_all.txt"), true, false);
                     }
                 } else {
-                    localeKeyTexts.addFile(context.getAssets().open("locale_key_texts/more_popups_more.txt"), true, false);
+                    localeKeyTexts.loadLayout(context.getAssets().open("locale_key_texts/more_popups_more.txt"), true, false);
                 }
                 cache.put(cacheKey, texts);
             }
-            this.keyboardParams.localeKeyTexts = (LocaleKeyTexts) texts;
+            this.keyboardParams.localeKeyTexts = (KeyboardLayout) texts;
 
             this.keyboardParams.enabledPopupTypes.addAll(list);
             Iterable<String> symbols = clipboardSettings.popupLabelOrder;

@@ -70,7 +70,7 @@ public final class KeyboardLayoutBuilder2 {
         KeyboardLayoutBuilder2 keyboardLayoutBuilder = new KeyboardLayoutBuilder2(context, editorInfo);
         keyboardLayoutBuilder.layoutParams.inputMode = 0;
         int width = context.getResources().getDisplayMetrics().widthPixels;
-        Settings preferences = Settings.current;
+        ClipboardSettings preferences = Settings.instance.getCurrent();
         int keyboardHeight = ResourceUtils.getKeyboardHeight(context.getResources(), preferences.keyboardHeightScale);
 
         keyboardLayoutBuilder.layoutParams.keyboardWidth = width;

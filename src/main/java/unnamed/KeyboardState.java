@@ -6,13 +6,14 @@ import android.view.inputmethod.InputMethodSubtype;
 import java.util.Locale;
 
 /**
- * A keyboard subtype (input language and layout) with its locale. a, currentSubtype and rawSubtype
- * name the subtype as well; b and state name the locale.
+ * A keyboard subtype (input language and layout) with its locale. a, rawSubtype and
+ * inputMethodSubtype name the subtype as well; b and state name the locale.
  */
 public final class KeyboardState {
     public final InputMethodSubtype subtype;
     public final InputMethodSubtype a;
     public final InputMethodSubtype rawSubtype;
+    public final InputMethodSubtype inputMethodSubtype;
     public final Locale locale;
     public final Locale b;
     public final Locale state;
@@ -22,6 +23,7 @@ public final class KeyboardState {
         this.subtype = subtype;
         this.a = subtype;
         this.rawSubtype = subtype;
+        this.inputMethodSubtype = subtype;
         this.locale = LocaleUtils.constructLocale(subtype.getLocale());
         this.b = locale;
         this.state = locale;

@@ -1,11 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.view.inputmethod.EditorInfo;
-
-import com.fenranor.keyboard.burmese.language.keyboard.app.R;
-import com.fenranor.keyboard.burmese.language.keyboard.app.models.others.Keyboard;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -13,6 +9,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -20,10 +19,9 @@ import java.util.Locale;
  * The keyboard's one layout reader. It reads the plain text layouts in assets/layouts (NAME.txt;
  * NAME_shift.txt for a shifted page of its own, otherwise the letters are upper-cased): one key a
  * line, its label then its popup keys separated by spaces, rows separated by an empty line.
- * load() builds the keyboard of one page from them, adding the functional keys around the rows:
- * shift and delete beside the last row, and a bottom row with the symbols key, comma, language
- * switch, space, period and enter. parseRows/parseLayout give the same rows as KeyData (TextKey)
- * to ValueHolder.buildKeyRows.
+ * parseRows/parseLayout give these rows, and the functional keys' rows, as KeyData (TextKey) to
+ * ValueHolder.buildKeyRows, which assembles them; toParams turns each key into the KeyParams the
+ * keyboard places (KeyboardLayoutSet).
  */
 public final class LayoutParser {
     public static final int CODE_DELETE = -7;
@@ -69,11 +67,11 @@ public final class LayoutParser {
     }
 
     /**
-     * The rows of the page params asks for, as KeyData. The functional rows have no layout file:
-     * load() adds those keys itself, so for them there are none.
+     * The rows of the page params asks for, as KeyData; with functional, the functional keys'
+     * rows, which have no layout file.
      */
     public static List parseRows(KeyboardParams params, Context context, boolean functional) {
-        if (functional) return new ArrayList();
+        if (functional) return functionalRows(params);
         KeyboardState subtype = params.spec.subtype;
         return toKeyData(readPage(context, subtype.getLayoutName(), subtype.locale, params.spec.elementId));
     }
@@ -113,113 +111,138 @@ public final class LayoutParser {
     }
 
     /**
-     * The keyboard of page elementId of the subtype's layout, width pixels wide. showLanguageKey
-     * adds the language switch key to the bottom row.
+     * The functional rows of the page params asks for, bottom-aligned with the layout's rows and
+     * split at their spacers: on the letters and symbols pages shift and delete beside the last
+     * row, and a bottom row with the symbols key, comma, language switch (when more than one
+     * subtype is enabled), space, period (with the locale's punctuation popup) and enter; on the
+     * number pad the delete key beside its third row and the letters key, space and enter beside
+     * its last.
      */
-    public static Keyboard load(Context context, KeyboardId id, boolean showLanguageKey, boolean numberRow) {
-        String layout = id.subtype != null ? id.subtype.getLayoutName() : "qwerty";
-        Locale locale = id.subtype != null ? id.subtype.locale : Locale.US;
-        int element = id.elementId;
-        boolean alphabet = id.isAlphabetKeyboard();
-        boolean shifted = alphabet && element != KeyboardId.ELEMENT_ALPHABET;
-        List<List<String[]>> rows = readPage(context, layout, locale, element);
-        if (alphabet && numberRow && !layout.endsWith("_2")) {
-            List<List<String[]>> withNumbers = readRows(context, "number_row");
-            if (withNumbers != null) {
-                withNumbers.addAll(rows);
-                rows = withNumbers;
-            }
+    private static List functionalRows(KeyboardParams params) {
+        KeyboardId id = params.keyboardId;
+        ArrayList rows = new ArrayList();
+        if (!id.isAlphaOrSymbols()) {
+            rows.add(row(spacer(), named("delete", 0.15f, null)));
+            rows.add(row(named("symbol_alpha", 0.15f, null), spacer(), named("space", -1f, null), named("action", 0.15f, null)));
+            return rows;
         }
-
-        Resources res = context.getResources();
-        ClipboardSettings settings = AppContainer.instance.settings;
-        float scale = settings != null && settings.keyboardHeightScale > 0 ? settings.keyboardHeightScale : 1f;
-        int width = id.width > 0 ? id.width : res.getDisplayMetrics().widthPixels;
-        int rowHeight = Math.round(res.getDimensionPixelSize(R.dimen.config_key_height) * scale);
-        int gap = res.getDimensionPixelSize(R.dimen.config_key_gap);
-        int maxKeys = 10;
-        for (List<String[]> row : rows) maxKeys = Math.max(maxKeys, row.size());
-        int rowCount = rows.size() + 1;
-
-        TranslationContext params = new TranslationContext();
-        params.keyboardId = id;
-        params.baseWidth = params.occupiedWidth = width;
-        params.baseHeight = params.occupiedHeight = rowHeight * rowCount;
-        params.mostCommonKeyWidth = width / maxKeys;
-        params.mostCommonKeyHeight = rowHeight;
-        params.defaultRowHeight = rowHeight;
-        params.verticalGap = gap;
-        params.horizontalGap = gap;
-        params.horizontalGapRatio = width > 0 ? (float) gap / width : 0f;
-        params.verticalGapRatio = (float) gap / params.baseHeight;
-        params.gridWidth = res.getInteger(R.integer.config_keyboard_grid_width);
-        params.gridHeight = res.getInteger(R.integer.config_keyboard_grid_height);
-        params.proximityCorrectionEnabled = alphabet;
-        params.iconsSet = IconManager.INSTANCE;
-        KeyboardLayout texts = localeTexts(context, locale);
-        params.localeKeyTexts = texts;
-
-        float keyWidth = (float) width / maxKeys;
-        float y = 0;
-        for (int r = 0; r < rows.size(); r++) {
-            List<String[]> row = rows.get(r);
-            boolean last = r == rows.size() - 1 && element != KeyboardId.ELEMENT_NUMPAD && (alphabet || element == KeyboardId.ELEMENT_SYMBOLS || element == KeyboardId.ELEMENT_SYMBOLS_SHIFTED);
-            float sideWidth = last ? Math.max(keyWidth, (width - keyWidth * row.size()) / 2f) : 0f;
-            float rowKeysWidth = last ? width - 2 * sideWidth : keyWidth * row.size();
-            float x = (width - rowKeysWidth) / 2f;
-            float rowKeyWidth = last ? rowKeysWidth / row.size() : keyWidth;
-            if (last) {
-                String shiftName = element == KeyboardId.ELEMENT_ALPHABET_SHIFT_LOCKED || element == KeyboardId.ELEMENT_ALPHABET_SHIFT_LOCK_SHIFTED
-                        ? "shift_key_locked" : shifted ? "shift_key_shifted" : "shift_key";
-                String shiftLabel = alphabet ? null : element == KeyboardId.ELEMENT_SYMBOLS ? "=\\<" : "?123";
-                params.addKey(functional(params, CODE_SHIFT, shiftLabel, alphabet ? shiftName : null, 0, x - sideWidth, y, sideWidth, rowHeight));
-            }
-            for (String[] spec : row) {
-                params.addKey(letter(params, spec, texts, x, y, rowKeyWidth, rowHeight));
-                x += rowKeyWidth;
-            }
-            if (last) {
-                KeyParams delete = new KeyParams(params);
-                fill(delete, CODE_DELETE, null, "delete_key", 2, x, y, sideWidth, rowHeight);
-                delete.actionFlags = 8;
-                params.addKey(delete.createKey());
-            }
-            y += rowHeight;
-        }
-        addBottomRow(params, id, texts, locale, showLanguageKey, y, width, rowHeight);
-        return new Keyboard(params);
+        rows.add(row(named("shift", 0.15f, null), spacer(), named("delete", 0.15f, null)));
+        ArrayList bottom = row(named("symbol_alpha", 0.15f, null), named("comma", 0.1f, null));
+        if (!id.noLanguageSwitchKey) bottom.add(named("language_switch", 0.1f, null));
+        bottom.add(named("space", -1f, null));
+        Object punctuation = params.localeKeyTexts.alternates.get("punctuation");
+        bottom.add(named("period", 0.1f, punctuation instanceof Collection ? new ArrayList((Collection) punctuation) : null));
+        bottom.add(named("action", 0.15f, null));
+        rows.add(bottom);
+        return rows;
     }
 
-    private static void addBottomRow(TranslationContext params, KeyboardId id, KeyboardLayout texts, Locale locale,
-                                     boolean showLanguageKey, float y, int width, int rowHeight) {
-        boolean alphabet = id.isAlphabetKeyboard();
-        float unit = width / 10f;
-        float x = 0;
-        String switchLabel = alphabet ? (texts != null ? unescape(texts.symbolsKey) : "?123") : (texts != null ? texts.lettersKey : "ABC");
-        params.addKey(functional(params, alphabet ? CODE_SYMBOL : CODE_ALPHA, switchLabel, null, 0, x, y, unit * 1.5f, rowHeight));
-        x += unit * 1.5f;
-        String comma = texts != null && !"my".equals(locale.getLanguage()) ? texts.separator : "my".equals(locale.getLanguage()) ? "\u104a" : ",";
-        params.addKey(letter(params, new String[]{comma}, null, x, y, unit, rowHeight));
-        x += unit;
-        if (showLanguageKey) {
-            params.addKey(functional(params, CODE_LANGUAGE_SWITCH, null, "language_switch_key", 0, x, y, unit, rowHeight));
-            x += unit;
+    private static ArrayList row(TextKey... keys) {
+        return new ArrayList(java.util.Arrays.asList(keys));
+    }
+
+    private static TextKey named(String name, float width, List popups) {
+        return new TextKey(KeyType.FUNCTION, 0, name, 0, new PopupSetValues(popups), width, 0);
+    }
+
+    private static TextKey spacer() {
+        return new TextKey(KeyType.PLACEHOLDER, 0, "", 0, new PopupSetValues(null), 0f, 0);
+    }
+
+    /**
+     * The key to place for key on the keyboard of params (TextKey.toParams): a functional key by
+     * its name, or a key typing its label (or its code) with its popups in the order of
+     * params.popupKeyOrder and the hint of the first of params.popupLabelTypes it has. Widths stay
+     * fractions of the row (0 is the default width).
+     */
+    static KeyParams toParams(TextKey key, KeyboardParams params, int labelFlags) {
+        float width = key.width != 0 ? key.width : params.defaultKeyWidth;
+        if (key.isSpacer()) return KeyParams.spacer(params, width);
+        KeyboardId id = params.keyboardId;
+        KeyboardLayout texts = params.localeKeyTexts;
+        Locale locale = id.subtype.locale;
+        boolean burmese = "my".equals(locale.getLanguage());
+        int element = id.elementId;
+        KeyParams params2 = new KeyParams(params);
+        params2.width = width;
+        params2.flags = labelFlags | key.labelFlags;
+        String label = key.label;
+        // The layout files' keys (CHARACTER) type their label; other keys may be named ones.
+        switch (key.type != KeyType.CHARACTER ? label : "") {
+            case "shift":
+                String shiftName = id.isAlphabetShiftLocked() ? "shift_key_locked" : element != KeyboardId.ELEMENT_ALPHABET ? "shift_key_shifted" : "shift_key";
+                return functional(params2, CODE_SHIFT, id.isAlphabet() ? null : element == KeyboardId.ELEMENT_SYMBOLS ? "=\\<" : "?123",
+                        id.isAlphabet() ? shiftName : null);
+            case "delete":
+                params2.actionFlags = 8;
+                return functional(params2, CODE_DELETE, null, "delete_key");
+            case "symbol_alpha":
+                return id.isAlphabet() ? functional(params2, CODE_SYMBOL, unescape(texts.symbolsKey), null)
+                        : functional(params2, CODE_ALPHA, texts.lettersKey, null);
+            case "language_switch":
+                return functional(params2, CODE_LANGUAGE_SWITCH, null, "language_switch_key");
+            case "action":
+                String action = enterLabel(id.editorInfo);
+                return functional(params2, 10, action, action == null ? "enter_key" : null);
+            case "zwnj":
+                return functional(params2, 0x200C, "ZWNJ", null);
+            case "space":
+                fill(params2, 32, locale.getDisplayLanguage(locale), null, 5);
+                params2.flags |= 0x80000;
+                return params2;
+            case "comma":
+                label = burmese ? "\u104a" : texts.separator;
+                break;
+            case "period":
+                label = burmese && id.isAlphabet() ? "\u104b" : ".";
+                break;
         }
-        float spaceWidth = width - x - unit - unit * 1.5f;
-        KeyParams space = new KeyParams(params);
-        fill(space, 32, locale.getDisplayLanguage(locale), null, 5, x, y, spaceWidth, rowHeight);
-        space.flags = 0x80000;
-        params.addKey(space.createKey());
-        x += spaceWidth;
-        String period = "my".equals(locale.getLanguage()) && alphabet ? "\u104b" : ".";
-        ArrayList<String> periodPopups = new ArrayList<>();
-        periodPopups.add(period);
-        if (texts != null && texts.alternates.get("punctuation") instanceof java.util.Collection) {
-            for (Object spec : (java.util.Collection) texts.alternates.get("punctuation")) periodPopups.add((String) spec);
+        int code = key.code != 0 ? key.code : label.codePointCount(0, label.length()) == 1 ? label.codePointAt(0) : -902;
+        fill(params2, code, label, null, 1);
+        if (code == -902) params2.keyData = ValueHolder.create(-10008, label, null);
+        ArrayList<SubKey> popups = new ArrayList<>();
+        HashMap<Object, SubKey> firstOfType = new HashMap<>();
+        PopupSet set = key.popup != null ? key.popup : new PopupSetValues(null);
+        for (Object type : params.popupKeyOrder) {
+            int before = popups.size();
+            Collection specs = popupSpecs(type, set, key.label, params);
+            if (specs != null) {
+                for (Object spec : specs) addPopup(popups, (String) spec, label);
+            }
+            if (popups.size() > before) firstOfType.put(type, popups.get(before));
         }
-        params.addKey(letter(params, periodPopups.toArray(new String[0]), null, x, y, unit, rowHeight));
-        x += unit;
-        params.addKey(functional(params, 10, enterLabel(id.editorInfo), enterLabel(id.editorInfo) == null ? "enter_key" : null, 0, x, y, width - x, rowHeight));
+        if (!popups.isEmpty()) params2.subKeys = popups.toArray(new SubKey[0]);
+        for (String type : params.popupLabelTypes) {
+            SubKey hint = firstOfType.get(type);
+            if (hint != null) {
+                params2.hintText = hint.label;
+                params2.flags |= 0x400;
+                break;
+            }
+        }
+        return params2;
+    }
+
+    /** The popup specs of one popup key type for a key: its layout's own, its number, its symbol, its language's. */
+    private static Collection popupSpecs(Object type, PopupSet set, String label, KeyboardParams params) {
+        switch ((String) type) {
+            case "popup_keys_layout":
+                return set.collectStrings(params);
+            case "popup_keys_number":
+                return set.numberLabel != null ? Collections.singletonList(set.numberLabel) : null;
+            case "popup_keys_symbol":
+                return set.symbol != null ? Collections.singletonList(set.symbol) : null;
+            case "popup_keys_language":
+                // The locale texts' popups, then those added from the lookup files (more popups).
+                ArrayList specs = new ArrayList();
+                Object own = params.localeKeyTexts.alternates.get(label);
+                Object more = params.localeKeyTexts.lookup.get(label);
+                if (own instanceof Collection) specs.addAll((Collection) own);
+                if (more instanceof Collection) specs.addAll((Collection) more);
+                return specs;
+            default:
+                return null;
+        }
     }
 
     /** A text label for the editor's action (Go, Send...), or null for the plain enter icon. */
@@ -234,42 +257,22 @@ public final class LayoutParser {
                 return "Next";
             case EditorInfo.IME_ACTION_DONE:
                 return "Done";
-            case EditorInfo.IME_ACTION_SEARCH:
-                return null;
             default:
                 return null;
         }
     }
 
-    private static Key functional(TranslationContext params, int code, String label, String iconName, int flags,
-                                  float x, float y, float width, int height) {
-        KeyParams key = new KeyParams(params);
-        fill(key, code, label, iconName, 2, x, y, width, height);
-        key.flags = flags | 0x80000;
-        return key.createKey();
+    private static KeyParams functional(KeyParams key, int code, String label, String iconName) {
+        fill(key, code, label, iconName, 2);
+        key.flags |= 0x80000;
+        return key;
     }
 
-    private static Key letter(TranslationContext params, String[] spec, KeyboardLayout texts, float x, float y, float width, int height) {
-        KeyParams key = new KeyParams(params);
-        String label = unescape(spec[0]);
-        int code = label.codePointCount(0, label.length()) == 1 ? label.codePointAt(0) : -902;
-        fill(key, code, label, null, 1, x, y, width, height);
-        if (code == -902) key.keyData = ValueHolder.create(-10008, label, null);
-        ArrayList<SubKey> popups = new ArrayList<>();
-        for (int i = 1; i < spec.length; i++) addPopup(popups, spec[i]);
-        if (texts != null && texts.alternates.get(label) instanceof java.util.Collection) {
-            for (Object more : (java.util.Collection) texts.alternates.get(label)) addPopup(popups, (String) more);
-        }
-        if (!popups.isEmpty()) {
-            key.subKeys = popups.toArray(new SubKey[0]);
-            key.hintText = popups.get(0).label;
-            key.flags |= 0x400;
-        }
-        return key.createKey();
-    }
-
-    /** Adds one popup spec: a label (a character, or text typed as is); control specs (!...) are skipped. */
-    private static void addPopup(List<SubKey> popups, String spec) {
+    /**
+     * Adds one popup spec: a label (a character, or text typed as is); control specs (!...), the
+     * key's own label and labels already there are skipped.
+     */
+    private static void addPopup(List<SubKey> popups, String spec, String ownLabel) {
         if (spec == null || spec.isEmpty() || spec.startsWith("!")) return;
         String label = spec;
         String output = null;
@@ -282,22 +285,19 @@ public final class LayoutParser {
         label = unescape(label);
         if (output == null && label.codePointCount(0, label.length()) != 1) output = label;
         int code = output == null ? label.codePointAt(0) : -902;
+        if (label.equals(ownLabel)) return;
         for (SubKey existing : popups) {
             if (existing.label.equals(label)) return;
         }
         popups.add(new SubKey(label, code, output, null));
     }
 
-    private static void fill(KeyParams key, int code, String label, String iconName, int type, float x, float y, float width, int height) {
+    private static void fill(KeyParams key, int code, String label, String iconName, int type) {
         key.keyCode = code;
         key.labelText = label;
         key.keyName = iconName;
         key.keyType = type;
         key.backgroundType = type;
-        key.x = x;
-        key.y = y;
-        key.width = width;
-        key.height = height;
         key.useRawLabel = true;
     }
 
@@ -317,19 +317,5 @@ public final class LayoutParser {
             result.add(upper);
         }
         return result;
-    }
-
-    /** The locale's popup keys and labels (assets/locale_key_texts), cached by language tag. */
-    public static KeyboardLayout localeTexts(Context context, Locale locale) {
-        String key = locale.toLanguageTag();
-        Object cached = CurrencyLocaleUtils.symbolCache.get(key);
-        if (cached instanceof KeyboardLayout) return (KeyboardLayout) cached;
-        try {
-            KeyboardLayout texts = new KeyboardLayout(CurrencyLocaleUtils.openLocaleKeyTexts(context, locale), locale);
-            CurrencyLocaleUtils.symbolCache.put(key, texts);
-            return texts;
-        } catch (RuntimeException e) {
-            return null;
-        }
     }
 }

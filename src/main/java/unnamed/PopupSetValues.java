@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /** A popup set given as plain popup spec strings (from the locale texts) rather than as keys. */
-public final class PopupSetValues extends PopupSet {
+public class PopupSetValues extends PopupSet {
     public final Collection values;
 
     public PopupSetValues(Collection values) {

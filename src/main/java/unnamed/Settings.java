@@ -12,7 +12,7 @@ import java.util.Map;
  * AppContainer), the preferences, the custom toolbar codes parsed from them, and the files and
  * drawable of the custom background.
  */
-public final class Settings {
+public final class Settings extends AppSettings {
     public static final Settings INSTANCE = new Settings();
     public static final Settings instance = INSTANCE;
     /** The decoded background image; dropped with the other caches by clear(). */
@@ -42,6 +42,12 @@ public final class Settings {
     /** Tablets (smallest width 600dp or more) use the layouts with fewer extra keys. */
     public final boolean isReducedKeySet() {
         return context != null && context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** On tablets "!" and "?" have keys of their own (and leave the period key's popup). */
+    @Override
+    public boolean showPunctuationKeys() {
+        return isReducedKeySet();
     }
 
     public static File getThemeFile(Context context, boolean night) {

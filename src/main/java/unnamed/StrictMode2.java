@@ -7,7 +7,7 @@ import java.util.Locale;
  * skipped, debug enables layout logging (both off in the app), scriptFor gives a locale's script
  * code, and transformLabel mirrors bracket keys for right-to-left layouts.
  */
-public final class StrictMode2 {
+public class StrictMode2 {
     public static boolean strict = false;
     public static boolean debug = false;
 

@@ -53,9 +53,9 @@ public final class TextKeySerializer implements StructSerializer {
         if (composite.encodesDefaults(desc) || groupId != 0) {
             composite.writeInt(3, groupId, desc);
         }
-        // The popup default is found by equality with a fresh SimplePopupSet(null), so PopupSet
+        // The popup default is found by equality with a fresh PopupSetValues(null), so PopupSet
         // equality decides whether it is written.
-        if (composite.encodesDefaults(desc) || !CommonUtils.objectsEqual(popupSet, new SimplePopupSet(null))) {
+        if (composite.encodesDefaults(desc) || !CommonUtils.objectsEqual(popupSet, new PopupSetValues(null))) {
             composite.writeSerializable(desc, 4, (Visitor) PopupSet.Companion.serializer(new SubtypeSerializer(ClassRefs.of(PopupSetItem.class), new Annotation[0])), popupSet);
         }
         // Float.compare treats -0.0f as different from 0.0f, so a negative-zero width is still

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.TreeSet;
@@ -54,7 +53,7 @@ public class TranslationContext {
     /** Locales besides the subtype's whose popup keys are added (the multilingual typing locales). */
     public final ArrayList<Locale> locales = new ArrayList<>();
     public KeyboardLayout localeKeyTexts;
-    public final LinkedHashSet<String> enabledPopupTypes = new LinkedHashSet<>();
+    public final ArrayList<String> enabledPopupTypes = new ArrayList<>();
     public final ArrayList<String> popupLabelTypes = new ArrayList<>();
     public boolean popupFilterDisabled;
     public boolean proximityCorrectionEnabled;

@@ -51,9 +51,10 @@ import unnamed.InputConnectionHelper;
 import unnamed.KeyboardConfig;
 import unnamed.KeyboardId;
 import unnamed.KeyboardInputDispatcher;
+import unnamed.KeyboardLayoutBuilder2;
 import unnamed.KeyboardState;
 import unnamed.LatinIMECompanion;
-import unnamed.LayoutParser;
+import unnamed.ResourceUtils;
 import unnamed.Settings;
 import unnamed.SubtypeSignalManager;
 import unnamed.ToolbarKey;
@@ -195,17 +196,13 @@ public class LatinIME extends InputMethodService implements DictionaryListener {
         AnalyticsTracker.instance.shiftStateMachine.reset(getCurrentAutoCapsState());
     }
 
+    /** The keyboard of a page of the current subtype's layout, for the field's input type and the size settings. */
     public Keyboard loadKeyboard(int elementId) {
-        EditorInfo info = editorInfo != null ? editorInfo : new EditorInfo();
-        int cls = info.inputType & InputType.TYPE_MASK_CLASS;
-        if (elementId == KeyboardId.ELEMENT_ALPHABET && (cls == InputType.TYPE_CLASS_NUMBER || cls == InputType.TYPE_CLASS_PHONE)) {
-            elementId = KeyboardId.ELEMENT_NUMPAD;
-        }
-        int width = getResources().getDisplayMetrics().widthPixels;
-        KeyboardId id = new KeyboardId(elementId, currentSubtype(), 0, width, 0, info, false, true, false, true);
-        List enabled = subtypeSignalManager.getCurrentEnabledSubtypes(true);
-        boolean languageKey = enabled != null && enabled.size() > 1;
-        return LayoutParser.load(this, id, languageKey, AppContainer.instance.settings != null && AppContainer.instance.settings.numberRowShown);
+        KeyboardLayoutBuilder2 builder = new KeyboardLayoutBuilder2(this, editorInfo);
+        builder.layoutParams.keyboardWidth = getResources().getDisplayMetrics().widthPixels;
+        builder.layoutParams.keyboardHeight = ResourceUtils.getKeyboardHeight(getResources(), AppContainer.instance.settings.keyboardHeightScale);
+        builder.setSubtype(currentSubtype());
+        return builder.build().getKeyboard(elementId);
     }
 
     private void setUpToolbar(LinearLayout strip) {

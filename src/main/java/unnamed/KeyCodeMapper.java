@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Stands in for renamed keyboard-library helpers: map checks a numeric code from a key spec
-// ("!code/-213" style) and resolve evaluates a lazily computed code.
+/**
+ * Key code helpers of the key spec parser: map checks a numeric code from a key spec ("!code/-213"
+ * style) and resolve evaluates a lazily computed code.
+ */
 public final class KeyCodeMapper {
     public static int map(int code) {
         if (code > 0 || KeyCodes.isKnown(code)) {

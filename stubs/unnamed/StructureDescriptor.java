@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of kotlinx.serialization (SerialDescriptor).
+package unnamed;
+
+public interface StructureDescriptor {
+}

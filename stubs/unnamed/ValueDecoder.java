@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of kotlinx.serialization (Decoder).
+package unnamed;
+
+public interface ValueDecoder {
+    Node createNode(Object descriptor);
+}
