@@ -1,7 +1,8 @@
+// Compile-only stand-in for a renamed internal of kotlinx.serialization (PluginGeneratedSerialDescriptor),
+// the same descriptor GeneratedDescriptor stands in for; l adds an element.
 package unnamed;
 
-/** GeneratedDescriptor (kotlinx.serialization's PluginGeneratedSerialDescriptor) under a second renamed name; l adds an element. */
-public class SchemaBuilder extends GeneratedDescriptor {
+public class SchemaBuilder extends GeneratedDescriptor implements StructureDescriptor {
     public SchemaBuilder(String serialName, Object generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }
