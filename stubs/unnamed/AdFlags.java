@@ -17,8 +17,8 @@ public class AdFlags {
     public static Object lightweightSeedEnabled;
     public static Object variationsRefreshEnabled;
     public static Object variationsRefreshMinutes;
-    public static Object QUEUE_GATE;
-    public static Object traceFlag;
+    public static FlagKey QUEUE_GATE;
+    public static BooleanFlag traceFlag;
     public static BooleanFlag VIDEO_VIEW_OPTIONAL;
     public static Object storeAdSize;
     public static Object useAltSettings;

@@ -5,5 +5,5 @@ package unnamed;
 public class ContextSource {
     public Object value;
     public static ContextSource ofNullable(Object a0) { return null; }
-    public static ContextSource of(AdRendererGraph a0) { return null; }
+    public static ContextSource of(Object a0) { return null; }
 }

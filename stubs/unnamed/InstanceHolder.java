@@ -4,4 +4,6 @@ package unnamed;
 // only the members this code calls.
 public class InstanceHolder {
     public Object instance;
+
+    public InstanceHolder(Object instance) {}
 }

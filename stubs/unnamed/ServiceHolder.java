@@ -5,7 +5,12 @@ package unnamed;
 public class ServiceHolder {
     public Object provider;
     public Object clock;
-    public Object service;
+    public Service service;
     public Object getSource() { return null; }
     public static ServiceHolder of(Object a0) { return null; }
+
+    public interface Service {
+        void start();
+        void stop();
+    }
 }

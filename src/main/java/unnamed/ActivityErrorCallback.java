@@ -9,7 +9,7 @@ import java.util.Map;
  * On error, posts an ActivityTask to the activity's UI thread, then passes the bundle to the
  * parent handler.
  */
-public final class ActivityErrorCallback extends ErrorCallback {
+public final class ActivityErrorCallback extends ErrorCallback2 {
     public final Activity activity;
     public final String adUnitId;
     public final String adFormat;

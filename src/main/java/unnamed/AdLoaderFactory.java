@@ -58,7 +58,7 @@ public final class AdLoaderFactory implements AdLoaderSource {
                     IndexedAction action = new IndexedAction(18, new NoOpAdLoader());
                     TaskRunner task = parts.task;
                     // The same executor drives both the wrapping TaskRunner and the binding.
-                    return new SplashBinding(action, new TaskRunner(task, AdExecutors.DEFAULT), parts.state, ((zzfof) task.delegate).A, AdExecutors.DEFAULT);
+                    return new SplashBinding2(action, new TaskRunner(task, AdExecutors.DEFAULT), parts.state, ((zzfof) task.delegate).A, AdExecutors.DEFAULT);
                 }
                 return new NoOpAdLoader();
             }
@@ -83,7 +83,7 @@ public final class AdLoaderFactory implements AdLoaderSource {
                     final LoaderParts parts2 = loaderBuilder2.build(AdFormatKind.Rewarded, context2, loaderConfig2, options2);
                     IndexedAction action2 = new IndexedAction(18, new NoOpAdLoader());
                     TaskRunner task2 = parts2.task;
-                    return new SplashBinding(action2, new TaskRunner(task2, AdExecutors.DEFAULT), parts2.state, ((zzfof) task2.delegate).A, AdExecutors.DEFAULT);
+                    return new SplashBinding2(action2, new TaskRunner(task2, AdExecutors.DEFAULT), parts2.state, ((zzfof) task2.delegate).A, AdExecutors.DEFAULT);
                 }
                 return new NoOpAdLoader();
             }

@@ -68,16 +68,16 @@ public final class AdRequestConfig {
 
     public final zzcp publisherId;
 
-    public final AppEventConfig appEventListener;
+    public final AdRequestExtra appEventListener;
 
     /**
-     * Copies the builder. The request is rebuilt with zzh forced true by flagOverride and with zzw
+     * Copies the builder. The request is rebuilt with zzh forced true by isTestRequest and with zzw
      * passed through zzs.zza.
      */
     public AdRequestConfig(AdRequestBuilder builder) {
         this.adSize = builder.adSize;
         this.adUnitId = builder.adUnitId;
-        this.publisherId = builder.publisherId;
+        this.publisherId = builder.correlator;
         Bundle bundle = builder.adRequest.zzC;
         this.extras = bundle;
         this.adRequest =
@@ -89,7 +89,7 @@ public final class AdRequestConfig {
                 builder.adRequest.zze,
                 builder.adRequest.zzf,
                 builder.adRequest.zzg,
-                builder.adRequest.zzh || builder.flagOverride,
+                builder.adRequest.zzh || builder.isTestRequest,
                 builder.adRequest.zzi,
                 builder.adRequest.zzj,
                 builder.adRequest.zzk,
@@ -113,38 +113,38 @@ public final class AdRequestConfig {
             );
         // Without an explicit response, the builder's native options holder supplies one, if it is
         // present.
-        zzfw zzfwVar = builder.adRequestResponse;
+        zzfw zzfwVar = builder.adListener;
         if (zzfwVar == null) {
-            zzbmv zzbmvVar = builder.nativeAdOptionsHolder;
+            zzbmv zzbmvVar = builder.nativeAdOptions;
             zzfwVar = zzbmvVar != null ? zzbmvVar.z : null;
         }
         this.adRequestResponse = zzfwVar;
-        this.nativeTemplates = builder.nativeTemplates;
-        this.customTemplates = builder.customTemplates;
+        this.nativeTemplates = builder.customTemplateIds;
+        this.customTemplates = builder.customFormats;
         // There are no native options without native templates. With templates, default
         // NativeAdOptions are used when the builder has none.
         this.nativeAdOptionsHolder =
             (this.nativeTemplates == null)
                 ? null
-                : builder.nativeAdOptionsHolder == null
+                : builder.nativeAdOptions == null
                     ? new zzbmv(new NativeAdOptions.Builder().build())
-                    : builder.nativeAdOptionsHolder;
-        this.adListenerHolder = builder.adListenerHolder;
-        this.maxAdContentLength = builder.maxAdContentLength;
+                    : builder.nativeAdOptions;
+        this.adListenerHolder = builder.requestOptions;
+        this.maxAdContentLength = builder.requestType;
         this.adManagerViewOptions = builder.adManagerViewOptions;
         this.publisherViewOptions = builder.publisherViewOptions;
-        this.videoOptions = builder.videoOptions;
-        this.rewardedAdInfo = builder.rewardedAdInfo;
-        this.responseInfo = new ResponseInfoData(builder.responseInfo);
-        this.isTestDevice = builder.isTestDevice;
-        this.isManualImpressions = builder.isManualImpressions;
-        this.appEventListener = builder.appEventListener;
-        this.shouldRecordSignals = builder.shouldRecordSignals;
-        this.requestExtras = builder.requestExtras;
+        this.videoOptions = builder.adLoaderOptions;
+        this.rewardedAdInfo = builder.interstitialOptions;
+        this.responseInfo = new ResponseInfoData(builder.targeting);
+        this.isTestDevice = builder.targetTdid;
+        this.isManualImpressions = builder.targetPromotion;
+        this.appEventListener = builder.requestExtra;
+        this.shouldRecordSignals = builder.nonContentUrl;
+        this.requestExtras = builder.extras;
         // A non-zero zzA on the request seeds a new counter. Otherwise the builder's counter is
         // reused.
-        this.nextRequestId = (this.adRequest.zzA != 0L) ? new AtomicLong(this.adRequest.zzA) : builder.nextRequestId;
-        this.isConsentRequired = builder.isConsentRequired;
-        this.jsonMetadata = builder.jsonMetadata;
+        this.nextRequestId = (this.adRequest.zzA != 0L) ? new AtomicLong(this.adRequest.zzA) : builder.requestCounter;
+        this.isConsentRequired = builder.requestAdInfoClick;
+        this.jsonMetadata = builder.extrasJson;
     }
 }

@@ -10,7 +10,7 @@ import java.util.LinkedList;
  * Feeds ad lifecycle events into AdTimingState. A time of -1 means "not yet recorded", and most
  * events are ignored until a request time exists.
  */
-public final class AdStateTracker implements AdLoadListener, zza, AdRequestListener, AdImpressionListener, AdEventListener, AdPlaybackListener {
+public final class AdStateTracker implements AdLoadListener2, zza, AdRequestListener, AdImpressionListener, AdEventListener, AdPlaybackListener {
     public final Clock clock;
     public final AdTimingState tracker;
 

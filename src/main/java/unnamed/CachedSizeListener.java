@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.internal.ads.zzcch;
 
-public final class CachedSizeListener implements AdLoadListener {
+public final class CachedSizeListener implements AdLoadListener2 {
     public int height;
     public int width;
 

@@ -5,11 +5,11 @@ package unnamed;
  */
 public interface ConfigSource {
 
-    Boolean getFlag();
+    default Boolean getFlag() { return null; }
 
-    Double getNumber();
+    default Double getNumber() { return null; }
 
-    SettingValue getSetting();
+    default SettingValue getSetting() { return null; }
 
-    Object resolve(Continuation3 continuation);
+    default Object resolve(Continuation3 continuation) { return null; }
 }

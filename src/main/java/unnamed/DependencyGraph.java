@@ -101,7 +101,7 @@ public final class DependencyGraph extends GraphBase {
         LazyProvider delegatingProvider = LazyProvider.of(new DelegatingFactory(context, contextStringsNineteen, signalsHolder, defaultOptions, lineReaderProvider));
         // Wrapped with ofNullable, as extrasSource is below. ValueHolder.of is used only for this
         // graph itself. The same holder also feeds analyticsFactory in the contribution set.
-        ValueHolder analyticsHolder = ValueHolder.ofNullable(analyticsOptions);
+        ContextSource analyticsHolder = ContextSource.ofNullable(analyticsOptions);
         LazyProvider analyticsProvider = LazyProvider.of(new MappedFactory(delegatingProvider, analyticsHolder, 1));
         LazyProvider analyticsWrapperTen = LazyProvider.of(new ProviderWrapper(analyticsProvider, 10));
         // A single FrameBridge instance is passed to most factories in this constructor. It is
@@ -119,7 +119,7 @@ public final class DependencyGraph extends GraphBase {
         LazyProvider chainLoggerProvider = LazyProvider.of(new ProviderFactory(chainProvider, loggerProvider, context, 2));
         LazyProvider chainLoggerWrapperSixteen = LazyProvider.of(new ProviderWrapper(chainLoggerProvider, 16));
         LazyProvider configurationProvider = scope.configurationProvider;
-        ValueHolder applicationHolder = scope.applicationHolder;
+        ContextSource applicationHolder = scope.applicationHolder;
         // Every configuration wrapper (22 to 29), configurationMemo and serviceWrapper wrap this
         // same node. The trailing integer is the only thing that tells those wrappers apart.
         this.configurationPairProvider = LazyProvider.of(new PairFactory(configurationProvider, applicationHolder, 4));
@@ -141,7 +141,7 @@ public final class DependencyGraph extends GraphBase {
         kindMap.put(ComponentKind.RENDERER, rendererKeyProvider);
         ProviderMap kindProviders = new ProviderMap(kindMap);
         CombinerFactory kindCombiner = new CombinerFactory(delegatingProvider, kindProviders, 19);
-        LazyProvider kindValueProvider = LazyProvider.of(new ValueFactory(17, kindCombiner));
+        LazyProvider kindValueProvider = LazyProvider.of(new ValueFactory2(17, kindCombiner));
         // Sized for exactly 2 single contributions and 0 collection contributions, the calls made
         // just below.
         ProviderSetBuilder defaultsBuilder = ProviderSet.builder(2, 0);
@@ -160,7 +160,7 @@ public final class DependencyGraph extends GraphBase {
         SettingsSupplier settingsSupplier = scope.settingsSupplier;
         CombinerFactory settingsCombiner = new CombinerFactory(contextEventCombiner, settingsSupplier, 26);
         CombinerFactory extraOptionsCombiner = new CombinerFactory(extraOptionsProvider, settingsCombiner, 27);
-        LazyProvider extraOptionsValueProvider = LazyProvider.of(new ValueFactory(19, extraOptionsCombiner));
+        LazyProvider extraOptionsValueProvider = LazyProvider.of(new ValueFactory2(19, extraOptionsCombiner));
         // The counts 2 and 2 match the calls below. kindValueProvider and configurationMemo are
         // added as collections. chainDefaultsWrapper and extraOptionsValueProvider are added
         // singly.
@@ -177,7 +177,7 @@ public final class DependencyGraph extends GraphBase {
         LazyProvider startupProvider = LazyProvider.of(new WrapperFactory(executorProvider, startupSetConsumer));
         this.configContextProvider = LazyProvider.of(new CombinerFactory(configSource, context, 9));
         LazyProvider startupConfigProvider = LazyProvider.of(new ComposedFactory(startupProvider, this.configContextProvider, 11));
-        ValueFactory componentValue = new ValueFactory(1, componentSource);
+        ValueFactory componentValue = new ValueFactory2(1, componentSource);
         TwoFactory frameComponentFactory = new TwoFactory(context, this.frameBridge, componentValue, 11);
         CombinerFactory frameComponentSource = new CombinerFactory(frameComponentFactory, executorProvider, 3);
         FactoryHolder frameHolderThree = new FactoryHolder(this.frameBridge, 3);
@@ -240,7 +240,7 @@ public final class DependencyGraph extends GraphBase {
         WrapperFactory contextSourceTen = new WrapperFactory(contextFactoryTen, executorProvider, 13);
         // Wrapped with ofNullable like analyticsOptions, since extrasSource is handed over as it
         // stands.
-        ValueHolder extrasHolder = ValueHolder.ofNullable(extrasSource);
+        ContextSource extrasHolder = ContextSource.ofNullable(extrasSource);
         SimpleFactory extrasFactory = new SimpleFactory(extrasHolder, 0);
         WrapperFactory extrasContribution = new WrapperFactory(extrasFactory, executorProvider, 2);
         LazyProvider adRequestProvider = scope.adRequestProvider;
@@ -286,7 +286,7 @@ public final class DependencyGraph extends GraphBase {
         BinderFactory flagsCookieBinder = new BinderFactory(flagsProvider, this.frameBridge, cookieProvider, 1);
         StringFactory localeStrings = new StringFactory(this.localeSet, 28);
         ConfigFactory configFactoryZero = new ConfigFactory(configSource, 0);
-        ValueFactory configValue = new ValueFactory(20, configFactoryZero);
+        ValueFactory configValue = new ValueFactory2(20, configFactoryZero);
         SimpleFactory analyticsFactory = new SimpleFactory(analyticsHolder, 9);
         BridgeFactory metadataBridge = new BridgeFactory(this.frameBridge, metadataSource, 2);
         LazyProvider keyFrameAdProvider = LazyProvider.of(new FrameAdFactory(keyProvider, context, this.frameBridge, cookieProvider));
@@ -394,7 +394,7 @@ public final class DependencyGraph extends GraphBase {
         ResourceBinder coreBinderEleven = new ResourceBinder(coreContext, 11);
         MemoizedFactory slotMemoTwo = new MemoizedFactory(this.slotProvider, 2);
         PairFactory contextLocationPair = new PairFactory(context, locationProvider, 6);
-        LazyProvider contextLocationProvider = LazyProvider.of(new ValueFactory(18, contextLocationPair));
+        LazyProvider contextLocationProvider = LazyProvider.of(new ValueFactory2(18, contextLocationPair));
         LazyProvider measurementProvider = scope.measurementProvider;
         this.contextMeasurementProvider = LazyProvider.of(new PairFactory(context, measurementProvider, 5));
         LazyProvider contextMeasurementMemoFive = LazyProvider.of(new MemoizedFactory(this.contextMeasurementProvider, 5));
@@ -440,7 +440,7 @@ public final class DependencyGraph extends GraphBase {
         // The only entry in these setter maps built from a fixed binding rather than from a graph
         // input.
         ValueSource privacyPreservingApiConsentSetter = OnceProvider.of(DefaultBindings.PRIVACY_CONSENT);
-        ValueFactory topicsApiInvoker = new ValueFactory(0, contextStringsTwentyFive);
+        ValueFactory topicsApiInvoker = new ValueFactory2(0, contextStringsTwentyFive);
         StringFactory zenithInflightAdLimitSetter = new StringFactory(settingsSupplier, 10);
         StringFactory zenithQueueCapacitySetter = new StringFactory(settingsSupplier, 6);
         // Sized for the eleven entries put below.
@@ -470,7 +470,7 @@ public final class DependencyGraph extends GraphBase {
         // Built after featureProvider and flagsAdapter, which it takes as inputs. Assigned here
         // because rendererComposite and rendererGroup read this.managerProvider.
         this.managerProvider = LazyProvider.of(new ManagerFactory(featureProvider, signalsHolder, flagsAdapter, userProvider, context, configFactoryOne, defaultBindingProvider, flagsProvider, keyProvider));
-        ValueHolder selfHolder = ValueHolder.of(this);
+        ContextSource selfHolder = ContextSource.of(this);
         MappedFactory configSelfFactory = new MappedFactory(this.configContextProvider, selfHolder, 4);
         ObserverFactory runtimeObserver = new ObserverFactory(runtimeStringsProvider, (ValueSource) runtimeProvider, 11);
         LazyProvider rendererSupportProvider = scope.rendererSupportProvider;
@@ -485,11 +485,11 @@ public final class DependencyGraph extends GraphBase {
         LazyProvider configSignalsSlotProvider = LazyProvider.of(new SlotFactory(this.configContextProvider, signalsHolder, this.frameBridge));
         LazyProvider clientProvider = scope.clientProvider;
         EnvironmentFactory firstPartyEnvironment = new EnvironmentFactory(selfHolder, this.configContextProvider, clientProvider, requestSetupProvider, this.frameBridge, configSignalsSlotProvider, chainProvider);
-        ValueFactory firstPartyRendererBanner = new ValueFactory(5, firstPartyEnvironment);
+        ValueFactory firstPartyRendererBanner = new ValueFactory2(5, firstPartyEnvironment);
         ConfigFactory configFactoryTwo = new ConfigFactory(configSource, 2);
         ComponentFactory secondComponentOne = new ComponentFactory(secondComponentSource, 1);
         ResourceBinder coreBinderFourteen = new ResourceBinder(coreContext, 14);
-        ValueFactory threadValue = new ValueFactory(9, threadProvider);
+        ValueFactory threadValue = new ValueFactory2(9, threadProvider);
         LazyProvider settingsProviderOne = LazyProvider.of(new SettingsFactory(serviceSettings, 1));
         // This instance is used twice: inside recursiveRendererSwitcher and as its own entry under
         // RecursiveRendererBanner. Both entries share its state.
@@ -510,7 +510,7 @@ public final class DependencyGraph extends GraphBase {
         renderersBuilder.put("CustomRenderer", customRenderer);
         renderersBuilder.put("RecursiveRendererBanner", recursiveRendererBanner);
         ProviderMap rendererMap = renderersBuilder.build();
-        this.rendererProvider = LazyProvider.of(new ValueFactory(7, rendererMap));
+        this.rendererProvider = LazyProvider.of(new ValueFactory2(7, rendererMap));
         CompositeFactory rendererComposite = new CompositeFactory((ValueSource) context, this.cacheFactoryProvider, (ValueSource) executorProvider, this.rendererProvider, featureProvider, this.managerProvider);
         // Pulls together the startup, feature, core set, manager, renderer and cache nodes that
         // are built above. Each of them must already be assigned by this point.
@@ -524,7 +524,7 @@ public final class DependencyGraph extends GraphBase {
         ProviderSet analyticsSet = analyticsSetBuilder.build();
         LazyProvider analyticsSetProvider = LazyProvider.of(new SetConsumerFactory(analyticsSet, 15));
         // A holder built from null, passed to requestProvider in its own argument slot.
-        ValueHolder emptyHolder = ValueHolder.ofNullable(null);
+        ContextSource emptyHolder = ContextSource.ofNullable(null);
         StringFactory contextStringsTwentyOne = new StringFactory(context, 21);
         NetworkConfigSource networkConfigSource = scope.networkConfigSource;
         StringFactory networkConfigStrings = new StringFactory(networkConfigSource, 22);

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Kinds 0 to 2 are named constants whose toString is their description; kinds 3 and 4 fall back to
  * Object.toString.
  */
-public final class DescribedValue implements JsonParamsWriter, ResultCallback {
+public final class DescribedValue implements JsonParamsWriter, ResultCallback2 {
 	public static final DescribedValue UNKNOWN_KEYMATERIAL = new DescribedValue("UNKNOWN_KEYMATERIAL", 0);
 	public static final DescribedValue SYMMETRIC = new DescribedValue("SYMMETRIC", 0);
 	public static final DescribedValue ASYMMETRIC_PRIVATE = new DescribedValue("ASYMMETRIC_PRIVATE", 0);

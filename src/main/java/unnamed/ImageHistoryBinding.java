@@ -35,4 +35,8 @@ public final class ImageHistoryBinding {
             this.frameFragment = (FrameLayout) fourth;
         }
     }
+
+    /** The Google Mobile Ads session object of the same name (SessionFactory builds it); compile-only. */
+    public ImageHistoryBinding(android.content.Context context, Executor2 executor, java.util.Set listeners, Settings settings) {
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.BaseGmsClient;
@@ -22,9 +23,9 @@ public final class KeyPrefix implements RemoteCall {
     public final String prefixName;
 
     @Override
-    public final void accept(Object client, Object completion) {
+    public final void accept(Object client, Object completion) throws RemoteException {
         TaskCompletionSource task = (TaskCompletionSource) completion;
-        BaseGmsClient service = (RemoteServiceClient) client;
+        BaseGmsClient service = (ServiceClient) client;
         int version = ServiceVersion.CURRENT;
         TaskCompletionCallback callback = new TaskCompletionCallback(task);
         RemoteProxy proxy = (RemoteServiceProxy) service.getService();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import java.util.Objects;
 
-public final class RewardItemStub extends BaseBinderStub {
+public final class RewardItemStub extends BinderStub {
 
     public final String type;
 

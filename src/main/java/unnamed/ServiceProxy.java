@@ -89,4 +89,9 @@ public final class ServiceProxy extends ProxyBase implements RemoteAdService {
     public ServiceProxy(IBinder iBinder, String str) {
         super(iBinder, str);
     }
+
+    /** The Play Core service proxy of the same name; kind picks the service. */
+    public ServiceProxy(IBinder iBinder, String str, int kind) {
+        super(iBinder, str);
+    }
 }

@@ -48,18 +48,18 @@ abstract class TypefaceCompatBase(@JvmField val type: Int) {
         }
     }
 
-    abstract fun createFromFontFamilyFilesResourceEntry(
+    open fun createFromFontFamilyFilesResourceEntry(
         context: Context,
         family: FontFamilyEntry,
         resources: Resources,
         style: Int
-    ): Typeface?
+    ): Typeface? = null
 
-    abstract fun createFromFontInfo(
+    open fun createFromFontInfo(
         context: Context,
         fonts: Array<FontFileEntry>,
         style: Int
-    ): Typeface?
+    ): Typeface? = null
 
     open fun createFromFontInfoWithFallback(
         context: Context,

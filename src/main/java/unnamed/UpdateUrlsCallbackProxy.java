@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class UpdateUrlsCallbackProxy extends ProxyBase {
+public final class UpdateUrlsCallbackProxy extends ProxyBase implements UpdateUrlsCallback {
     /**
      * Adds nothing to ProxyBase. The binder and descriptor pass straight through.
      */

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class UpdateUrlsCallbackStub extends StubBase implements UpdateUrlsCallback {
+public abstract class UpdateUrlsCallbackStub extends BinderStub implements UpdateUrlsCallback {
     protected UpdateUrlsCallbackStub() {
         super(null);
     }
@@ -20,6 +20,6 @@ public abstract class UpdateUrlsCallbackStub extends StubBase implements UpdateU
         if (queryLocalInterface instanceof UpdateUrlsCallback) {
             return (UpdateUrlsCallback) queryLocalInterface;
         }
-        return new UrlsCallbackBinderProxy(iBinder, "com.google.android.gms.ads.internal.query.IUpdateUrlsCallback");
+        return new UpdateUrlsCallbackProxy(iBinder, "com.google.android.gms.ads.internal.query.IUpdateUrlsCallback");
     }
 }

@@ -8,6 +8,8 @@ public final class ResponseInfo {
         this.responseId = responseId;
     }
 
+    public static ResponseInfo zzb(com.google.android.gms.ads.internal.client.zzdx info) { return null; }
+
     public String getResponseId() { return responseId; }
 
     public String getMediationAdapterClassName() { return null; }

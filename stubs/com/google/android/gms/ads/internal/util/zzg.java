@@ -8,6 +8,6 @@ public interface zzg {
     void zzG(long timestamp);
     boolean zzc();
     boolean zze();
-    Object zzi();
-    Object zzj();
+    unnamed.AdSettingsInfo zzi();
+    unnamed.AdSettingsInfo zzj();
 }

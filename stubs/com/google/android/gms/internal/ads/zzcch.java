@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of Google Mobile Ads
+package com.google.android.gms.internal.ads;
+
+public class zzcch {
+}

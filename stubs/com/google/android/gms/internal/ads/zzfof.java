@@ -1,0 +1,7 @@
+// Compile-only stand-in for a renamed internal of Google Mobile Ads
+package com.google.android.gms.internal.ads;
+
+public class zzfof {
+    public Object A;
+    public int y;
+}

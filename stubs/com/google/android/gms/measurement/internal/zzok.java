@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of Firebase Analytics (measurement)
+package com.google.android.gms.measurement.internal;
+
+public class zzok {
+    public zzok(Object... fields) {}
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a renamed internal of Google Mobile Ads
+package unnamed;
+
+public interface AdPlaybackListener {
+    void onMuteChanged(boolean muted);
+    void onPlaybackChanged(boolean playing);
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of Play Billing
+package unnamed;
+
+public class BillingConfig {
+}

@@ -1,0 +1,11 @@
+// Compile-only stand-in for a renamed internal of media3 (TS extractor)
+package unnamed;
+
+public class BitReader {
+    public byte[] data;
+
+    public BitReader(int kind, byte[] data) {}
+    public void setPosition(int position) {}
+    public void skipBits(int count) {}
+    public int readBits(int count) { return 0; }
+}

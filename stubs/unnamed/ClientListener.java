@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of Google Mobile Ads
+package unnamed;
+
+public interface ClientListener {
+    Object getData();
+}

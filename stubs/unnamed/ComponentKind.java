@@ -1,0 +1,7 @@
+// Compile-only stand-in for a renamed internal of Google Mobile Ads (Dagger-style provider graph)
+package unnamed;
+
+public class ComponentKind {
+    public static Object SIGNALS;
+    public static Object RENDERER;
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of Firebase Analytics (measurement)
+package unnamed;
+
+public class FeatureFlag {
+}

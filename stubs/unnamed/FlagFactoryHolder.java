@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of Firebase Analytics (measurement)
+package unnamed;
+
+public class FlagFactoryHolder {
+    public static FlagFactory factory;
+}

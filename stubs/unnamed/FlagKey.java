@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of Google Mobile Ads and Firebase Analytics (flags)
+package unnamed;
+
+public class FlagKey {
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of Google Mobile Ads (preload queue)
+package unnamed;
+
+public class IndexedCallback {
+    public IndexedCallback(Object... args) {}
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of Guava (shaded in Play services)
+package unnamed;
+
+public interface IterableNode {
+    BaseIterator elementIterator();
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a renamed internal of Google Mobile Ads
+package unnamed;
+
+public class LoaderParts {
+    public TaskRunner task;
+    public Object state;
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of Google Mobile Ads (Dagger-style provider graph)
+package unnamed;
+
+public class MeasurementSettings {
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of media3 (TS extractor)
+package unnamed;
+
+public class MpeghStreamReader {
+    public MpeghStreamReader(Object... args) {}
+}

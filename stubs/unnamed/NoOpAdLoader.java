@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of Google Mobile Ads
+package unnamed;
+
+public class NoOpAdLoader implements AdLoader {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of Google Mobile Ads (preload queue)
+package unnamed;
+
+public class PendingFuture {
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of Google Mobile Ads (Dagger-style provider graph)
+package unnamed;
+
+public class SettingsBinding extends Provider2 {
+    public SettingsBinding(Object... args) {}
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of Google Play services
+package unnamed;
+
+public interface StringCallback {
+    void deliver(String value);
+}

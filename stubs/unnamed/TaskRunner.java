@@ -1,0 +1,10 @@
+// Compile-only stand-in for a renamed internal of Google Mobile Ads
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public class TaskRunner {
+    public Object delegate;
+
+    public TaskRunner(TaskRunner task, Executor executor) {}
+}
