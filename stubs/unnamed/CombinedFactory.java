@@ -4,4 +4,5 @@ package unnamed;
 // only the members this code calls.
 public class CombinedFactory {
     public CombinedFactory(Object a0, Object a1, int a2) {}
+    public CombinedFactory(Object... args) {}
 }

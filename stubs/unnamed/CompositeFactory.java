@@ -4,4 +4,5 @@ package unnamed;
 // only the members this code calls.
 public class CompositeFactory {
     public CompositeFactory(Object a0, Object a1, int a2) {}
+    public CompositeFactory(Object... args) {}
 }

@@ -3,6 +3,6 @@ package unnamed;
 // Stand-in for a renamed Google Mobile Ads internal (Dagger-style provider graph); only the members this code calls.
 import android.content.Context;
 
-public interface ContextProvider extends Supplier {
+public interface ContextProvider extends ContextSupplier {
     Context getContext();
 }

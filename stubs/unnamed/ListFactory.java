@@ -4,4 +4,5 @@ package unnamed;
 // only the members this code calls.
 public class ListFactory {
     public ListFactory(RendererHolder a0, int a1) {}
+    public ListFactory(Object... args) {}
 }

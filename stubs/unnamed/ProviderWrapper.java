@@ -5,4 +5,5 @@ package unnamed;
 public class ProviderWrapper {
     public ProviderWrapper(Provider2 a0, ResultFactory a1) {}
     public ProviderWrapper(Object a0, Object a1, int a2) {}
+    public ProviderWrapper(Object... args) {}
 }

@@ -4,4 +4,5 @@ package unnamed;
 // only the members this code calls.
 public class RequestFactory {
     public RequestFactory(RequestSource a0) {}
+    public RequestFactory(Object... args) {}
 }

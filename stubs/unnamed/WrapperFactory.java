@@ -4,4 +4,5 @@ package unnamed;
 // only the members this code calls.
 public class WrapperFactory {
     public WrapperFactory(Object a0, ProviderSet a1, Provider2 a2) {}
+    public WrapperFactory(Object... args) {}
 }

@@ -78,7 +78,7 @@ public final class DependencyGraph extends GraphBase {
     /**
      * Most inputs are read from the fields of scope. The remaining arguments are wired in
      * directly. analyticsOptions and extrasSource are the only arguments passed through
-     * ValueHolder.ofNullable. componentSource feeds componentValue, and secondComponentSource
+     * ContextSource.ofNullable. componentSource feeds componentValue, and secondComponentSource
      * feeds the two ComponentFactory nodes further down.
      */
     public DependencyGraph(DependencyScope scope, ComponentSource componentSource, ThreadProvider threadProvider, ServiceFactory2 serviceFactory, CoreContext coreContext, ConfigSource configSource, FeatureFlags featureFlags, ComponentSource secondComponentSource, ServiceSettings serviceSettings, AnalyticsOptions analyticsOptions, ExtrasSource extrasSource) {
@@ -99,7 +99,7 @@ public final class DependencyGraph extends GraphBase {
         // Shared by analyticsProvider, kindCombiner and requestSetupProvider. Changing its inputs
         // affects all three paths.
         LazyProvider delegatingProvider = LazyProvider.of(new DelegatingFactory(context, contextStringsNineteen, signalsHolder, defaultOptions, lineReaderProvider));
-        // Wrapped with ofNullable, as extrasSource is below. ValueHolder.of is used only for this
+        // Wrapped with ofNullable, as extrasSource is below. ContextSource.of is used only for this
         // graph itself. The same holder also feeds analyticsFactory in the contribution set.
         ContextSource analyticsHolder = ContextSource.ofNullable(analyticsOptions);
         LazyProvider analyticsProvider = LazyProvider.of(new MappedFactory(delegatingProvider, analyticsHolder, 1));
