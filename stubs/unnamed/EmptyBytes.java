@@ -1,4 +1,4 @@
-// Compile-only stand-in for a renamed internal of media3
+// Compile-only stand-in for a renamed internal of media3 (Util)
 package unnamed;
 
 public final class EmptyBytes {
@@ -11,4 +11,7 @@ public final class EmptyBytes {
     public static Object p() {
         return null;
     }
+
+    public static long framesToDurationUs(int sampleRate, int frames) { return 0; }
+    public static long usToMs(long timeUs) { return 0; }
 }
