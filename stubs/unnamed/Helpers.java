@@ -8,4 +8,9 @@ public final class Helpers {
     public static StringBuilder concat(String first, String second, String third) {
         return new StringBuilder().append(first).append(second).append(third);
     }
+
+    /** protobuf-lite's MethodToInvoke comes as ordinal + 1 (see ProtoFieldType). */
+    public static int toOrdinal(int value) {
+        return value - 1;
+    }
 }

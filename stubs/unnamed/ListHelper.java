@@ -6,4 +6,6 @@ public class ListHelper {
     public ListHelper(GeneratedMessageBase a0) {}
     public void prepare() {}
     public Object build() { return null; }
+    public void ensureMutable() {}
+    public static void addAll(java.util.List values, ProtoList list) {}
 }

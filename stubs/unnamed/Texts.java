@@ -8,4 +8,9 @@ public final class Texts {
     public static String wrapNumber(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    /** protobuf-lite's MethodToInvoke comes as ordinal + 1 (see ProtoFieldType). */
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
 }

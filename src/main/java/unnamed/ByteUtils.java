@@ -7,7 +7,7 @@ public abstract class ByteUtils {
     public static final ByteBuffer EMPTY_BUFFER = ByteBuffer.wrap(EMPTY_BYTES);
 
     static {
-        CodedInputReader.create(EMPTY_BYTES, 0, 0);
+        CodedInputReader.newInstance(EMPTY_BYTES, 0, 0);
     }
 
     public static void throwUnknownEnumNumber() {

@@ -105,7 +105,7 @@ public final class LiteralByteString extends LeafNode {
     @Override
     public final int partialHash(int input, int offset, int length) {
         byte[] array = this.bytes;
-        return Internal.partialHash(array, input, offset, length);
+        return ByteUtils.hashBytes(array, input, offset, length);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Derives a MappedRequest from a Pool.
+ * Derives a MappedRequest from a MappingRequest.
  */
 public interface RequestMapper {
 
-    MappedRequest map(Pool pool);
+    MappedRequest map(MappingRequest pool);
 }

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of protobuf-lite
+package unnamed;
+
+public final class ConfigEnumVerifier {
+    public static ConfigEnumVerifier INSTANCE;
+}

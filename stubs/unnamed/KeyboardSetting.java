@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of protobuf-lite
+package unnamed;
+
+public final class KeyboardSetting {
+    public static KeyboardSetting getDefaultInstance() { return null; }
+}

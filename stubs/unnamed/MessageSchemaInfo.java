@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of protobuf-lite
+package unnamed;
+
+public final class MessageSchemaInfo extends RawMessageInfo {
+    public MessageSchemaInfo(Object defaultInstance, String info, Object[] objects) { super(defaultInstance, info, objects); }
+}

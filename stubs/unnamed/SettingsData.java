@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of protobuf-lite
+package unnamed;
+
+public final class SettingsData {
+}
