@@ -62,9 +62,9 @@ public final class HashedImmutableSet extends ImmutableCollectionBase {
             ListIteratorFactory emptyIterator = ImmutableListBase.EMPTY_ITERATOR;
             int count = this.size;
             if (count == 0) {
-                immutableListBase = RegularImmutableList.EMPTY;
+                immutableListBase = ArrayBackedList.EMPTY;
             } else {
-                immutableListBase = new RegularImmutableList(count, this.elements);
+                immutableListBase = new ArrayBackedList(count, this.elements);
             }
             this.asList = immutableListBase;
         }

@@ -14,8 +14,8 @@ public final class RequestSubmitter {
     }
 
     public final CompleterFuture submit(String key, boolean flag, byte[] data, String type) {
-        FutureCompleter completer = new FutureCompleter();
-        completer.resultFuture = new SettableResult();
+        Completer completer = new Completer();
+        completer.cancellationFuture = new SettableResult();
         CompleterFuture future = new CompleterFuture(completer);
         completer.future = future;
         // The tag marks the operation as pending until the task has been handed to the executor,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
 import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
 
@@ -7,7 +8,7 @@ public final class TaskFuture extends AbstractFuture implements RunnableFuture {
     public volatile TrustedFuture task;
 
     public TaskFuture(Callable callable) {
-        this.task = new CallableTask(this, callable);
+        this.task = new TrustedFutureInterruptibleTask(this, callable);
     }
 
     public TaskFuture() {}

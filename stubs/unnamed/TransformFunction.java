@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of Guava
+package unnamed;
+
+public interface TransformFunction {
+    InputFuture apply(Object input);
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of Guava
+package unnamed;
+
+public final class ValueIterator implements EntryIterator {
+    public ValueIterator(MapValuesView view, EntryIterator entries) {}
+}
