@@ -162,4 +162,9 @@ public abstract class NumberParser extends DecimalChecker {
         }
         return null;
     }
+
+    /** The decimal value of the text (Gson's LazilyParsedNumber falls back to it); bad text throws NumberFormatException. */
+    public static java.math.BigDecimal parseNumber(String string) {
+        return new java.math.BigDecimal(string);
+    }
 }

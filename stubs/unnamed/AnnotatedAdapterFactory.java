@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of Gson
+package unnamed;
+
+public final class AnnotatedAdapterFactory {
+    public AnnotatedAdapterFactory(InstanceCreatorSource constructors) {}
+}

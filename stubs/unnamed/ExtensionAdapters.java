@@ -1,0 +1,7 @@
+// Compile-only stand-in for a renamed internal of Gson
+package unnamed;
+
+public final class ExtensionAdapters {
+    public static ExtensionSupport SUPPORT;
+    public static AdapterFactory FACTORY;
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of Gson
+package unnamed;
+
+public final class FloatingValueAdapter extends ValueAdapter {
+}
