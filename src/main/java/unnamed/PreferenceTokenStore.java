@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 
 public final class PreferenceTokenStore {
     public static WeakReference instanceRef;
-    public ToolbarBinding queueStore;
+    public PreferencesQueue queueStore;
     public final ScheduledThreadPoolExecutor executor;
 
     public PreferenceTokenStore(SharedPreferences preferences, ScheduledThreadPoolExecutor executor) {
@@ -21,7 +21,7 @@ public final class PreferenceTokenStore {
      * queueStore must be set before this is called. An empty or missing head yields null.
      */
     public final synchronized QueuedOperation peek() {
-        ToolbarBinding store = this.queueStore;
+        PreferencesQueue store = this.queueStore;
         String s;
         // Locks the queue itself as well as this store's monitor.
         synchronized(((ArrayDeque)store.queue)) {
@@ -41,7 +41,7 @@ public final class PreferenceTokenStore {
     }
 
     public final synchronized void remove(QueuedOperation operation) {
-        ToolbarBinding store = this.queueStore;
+        PreferencesQueue store = this.queueStore;
         String s = operation.serialized;
         synchronized(((ArrayDeque)store.queue)) {
             // The task is scheduled only when the entry was actually present, so a second remove

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of Google Datatransport
+package unnamed;
+
+public abstract class AbstractLogRequest {
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of Firebase Sessions
+package unnamed;
+
+public final class ApplicationReportEncoder {
+    public static ApplicationReportEncoder INSTANCE;
+}

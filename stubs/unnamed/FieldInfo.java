@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of Firebase encoders
+package unnamed;
+
+public final class FieldInfo {
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of Google Datatransport
+package unnamed;
+
+public interface GuardedTask {
+    Object execute();
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of Firebase Sessions
+package unnamed;
+
+public final class ReadEmpty extends ReadResult {
+}

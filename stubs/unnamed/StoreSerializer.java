@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of AndroidX DataStore
+package unnamed;
+
+public interface StoreSerializer {
+}

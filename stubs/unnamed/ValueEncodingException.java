@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of Firebase encoders
+package unnamed;
+
+public final class ValueEncodingException extends RuntimeException {
+    public ValueEncodingException(String message) { super(message); }
+}
