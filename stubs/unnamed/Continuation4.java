@@ -2,7 +2,7 @@ package unnamed;
 
 // Compile-only stand-in for a renamed internal of the Kotlin stdlib (kotlin.coroutines.jvm.internal.ContinuationImpl):
 // the continuation of a compiled suspend function, built on its completion; the files name its
-// resume step invokeSuspend, process or apply.
+// resume step invokeSuspend, process, apply or resume.
 public abstract class Continuation4 {
     protected Continuation4(Object completion) {
     }
@@ -19,6 +19,10 @@ public abstract class Continuation4 {
     }
 
     public Object apply(Object result) {
+        return invokeSuspend(result);
+    }
+
+    public Object resume(Object result) {
         return invokeSuspend(result);
     }
 }

@@ -13,4 +13,9 @@ public final class Helpers {
     public static Object[] enumValues(int kind) {
         throw new UnsupportedOperationException();
     }
+
+    /** protobuf-lite's MethodToInvoke comes as ordinal + 1 (see ProtoFieldType). */
+    public static int toOrdinal(int value) {
+        return value - 1;
+    }
 }

@@ -7,4 +7,6 @@ public class ListHelper {
     public ListHelper(ServiceHost a0) {}
     public void prepare() {}
     public Object build() { return null; }
+    public void ensureMutable() {}
+    public static void addAll(java.util.List values, ProtoList list) {}
 }

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a renamed internal of Google Mobile Ads
+// Compile-only stand-in for a renamed internal of Google Mobile Ads, also the name of a protobuf-lite one
 package unnamed;
 
 import java.util.TimerTask;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 // Compile-only stand-in for the protobuf-lite message generated for the app's stats (its map of
 // languages); no present code stores stats as protobuf.
-public final class StatsMessage {
+public final class StatsMessage extends GeneratedMessageBase {
     private final HashMap<String, Object> languages = new HashMap<>();
 
     public StatsBuilder toBuilder() {
