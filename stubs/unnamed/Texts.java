@@ -1,11 +1,15 @@
 package unnamed;
 
-// Stand-in for a renamed Kotlin string-template helper; only the member this code calls.
+// Stand-in for a renamed Kotlin string-template helper; only the members this code calls.
 public final class Texts {
     private Texts() {
     }
 
     public static String wrapNumber(int number, String prefix, String suffix) {
         return prefix + number + suffix;
+    }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.fenranor.keyboard.burmese.language.keyboard.app.models.latin.settings.ColorsSettingsFragment;
 
 import java.util.HashMap;
@@ -45,7 +49,7 @@ public final class LifecycleObserverWrapper implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         LifecycleEventObserver wrapped;
 
         switch (this.kind) {
@@ -88,7 +92,7 @@ public final class LifecycleObserverWrapper implements LifecycleEventObserver {
                 break;
 
             case 1:
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     this.eventsHelper = null;
                     // Unregisters on destroy, so the lifecycle no longer references this observer
                     // or its helper.
@@ -99,7 +103,7 @@ public final class LifecycleObserverWrapper implements LifecycleEventObserver {
             case 2:
                 // Unregisters before handleStart, so the handler runs once even if later starts
                 // arrive. Needs target to be a Lifecycle and eventsHelper a StartHandler.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     ((Lifecycle) this.target).removeObserver(this);
                     ((StartHandler) this.eventsHelper).handleStart();
                 }
@@ -134,7 +138,7 @@ public final class LifecycleObserverWrapper implements LifecycleEventObserver {
                 Object obj = this.target;
                 CallbackInfo.invokeMethodsForEvent(list, lifecycleOwner, event, obj);
                 // Handlers for the exact event run first, then those registered for ON_ANY.
-                CallbackInfo.invokeMethodsForEvent((List) map.get(LifecycleEvent.ON_ANY), lifecycleOwner, event, obj);
+                CallbackInfo.invokeMethodsForEvent((List) map.get(Lifecycle.Event.ON_ANY), lifecycleOwner, event, obj);
                 break;
         }
     }

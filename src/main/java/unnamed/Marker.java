@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface Marker extends BaseMarker {
+public interface Marker extends SuspendFlow {
 }

@@ -41,7 +41,7 @@ public class TypedFactory implements OffsetMapper, LoaderFactory, WallClock, Pop
     public static final TypedFactory boolFlagKindF = new TypedFactory(28);
     public static TypedFactory instance;
 
-    public TypedFactory(FactoryTag tag) {
+    public TypedFactory(KeyboardUtilsMarker tag) {
         this.kind = 26;
     }
 
@@ -94,7 +94,7 @@ public class TypedFactory implements OffsetMapper, LoaderFactory, WallClock, Pop
     }
 
     @Override
-    public void onStop() {
+    public void teardown() {
     }
 
     @Override
@@ -118,7 +118,7 @@ public class TypedFactory implements OffsetMapper, LoaderFactory, WallClock, Pop
     }
 
     @Override
-    public ResourceLoader map(Pool encoderRegistry) {
+    public DataLoader build(LoaderRegistry encoderRegistry) {
         return new StringResourceLoader(encoderRegistry.build(Uri.class, AssetFileDescriptor.class), 0);
     }
 
@@ -139,7 +139,7 @@ public class TypedFactory implements OffsetMapper, LoaderFactory, WallClock, Pop
     }
 
     @Override
-    public Object zza_5() {
+    public Object get() {
         switch (this.kind) {
             case 14:
                 int i = VideoEffectsInit.marker;
@@ -175,9 +175,9 @@ public class TypedFactory implements OffsetMapper, LoaderFactory, WallClock, Pop
         switch (this.kind) {
             case 3:
                 int hashCode = hashCode();
-                RadixChecks.checkRadix(16);
+                CharUtils.checkRadix(16);
                 String num = Integer.toString(hashCode, 16);
-                return Texts.concat("CreationExtras.Key@", num, "<", ClassRefs.of(Bundle.class).getQualifiedName(), ">");
+                return Texts.concat("CreationExtras.Key@", num, "<", KotlinClasses.of(Bundle.class).getQualifiedName(), ">");
             default:
                 return super.toString();
         }
@@ -294,7 +294,7 @@ public class TypedFactory implements OffsetMapper, LoaderFactory, WallClock, Pop
     }
 
     @Override
-    public Object zza(Object obj) {
+    public Object asInterface(IBinder obj) {
         IBinder iBinder;
         switch (this.kind) {
             case 12:

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of Google Mobile Ads
+package com.google.android.gms.ads.internal.util.client;
+
+public interface zzq {
+    void zzw();
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of media3 (subtitle parser)
+package unnamed;
+
+public interface CaptionDecoder {
+}

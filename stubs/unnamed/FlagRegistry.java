@@ -1,0 +1,6 @@
+// Compile-only stand-in for a renamed internal of Google Mobile Ads (flags)
+package unnamed;
+
+public final class FlagRegistry {
+    public static ValueSupplier loader;
+}

@@ -1,0 +1,12 @@
+// Compile-only stand-in for a renamed internal of AndroidX lifecycle (FullLifecycleObserver)
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public interface FullLifecycleObserver {
+    void onStart(LifecycleOwner owner);
+
+    void onResume(LifecycleOwner owner);
+
+    void onStop(LifecycleOwner owner);
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of AndroidX core (precomputed text)
+package unnamed;
+
+public interface MarkupText {
+}

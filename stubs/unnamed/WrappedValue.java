@@ -1,0 +1,5 @@
+// Compile-only stand-in for a renamed internal of Google Mobile Ads (provider graph)
+package unnamed;
+
+public final class WrappedValue {
+}
