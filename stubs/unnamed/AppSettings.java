@@ -7,4 +7,11 @@ public class AppSettings {
     public static AppSettings instance;
     public LayoutSettings values;
     public boolean showPunctuationKeys() { return false; }
+
+    // Compile-only (MultiTypeCodec.buildDefaultConfig): Firebase Crashlytics' settings merged under
+    // this name.
+    public AppSettings(long expiresAtMillis, SessionLimits sessionData, FeatureFlags featureFlags,
+            double onDemandUploadRatePerMinute, double onDemandBackoffBase,
+            int onDemandBackoffStepDurationSeconds, FlagSettings flagSettings) {
+    }
 }

@@ -16,6 +16,11 @@ public final class JsonFormat {
     private JsonFormat() {
     }
 
+    /** Compile-only (MultiTypeCodec's session configs): no job encodes through it. */
+    public String encode(Object serializer, Object value) {
+        throw new UnsupportedOperationException();
+    }
+
     /** Throws on text that is not a JSON object (an empty string included), as kotlinx does. */
     public Object decode(Object deserializer, String text) {
         if (!(deserializer instanceof StringMapSerializer)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
-// Stand-in for the kotlinx.serialization companion of Firebase Sessions' SessionConfigs (renamed); no members are called.
+// Stand-in for the kotlinx.serialization companion of Firebase Sessions' SessionConfigs (renamed).
 public final class SessionConfigsCompanion {
+    public SessionConfigsSerializer serializer() {
+        return SessionConfigsSerializer.INSTANCE;
+    }
 }

@@ -17,6 +17,19 @@ import java.security.MessageDigest
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import org.json.JSONObject
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.resource.bytes.BytesResource
+import com.bumptech.glide.util.ByteBufferUtil as BufferUtils
+import unnamed.ComponentCreator as ComponentFactory
+import unnamed.ConcurrentEntryMap as InternalMap
+import unnamed.DependencyContainer as Container
+import unnamed.GifFrameSource as FrameLoader
+import unnamed.GifImageDrawable as AnimatedDrawable
+import unnamed.MapEntry as Entry
+import unnamed.MapSegment as Segment
+import unnamed.ReferenceStrength as Strength
+
+private typealias Resource = com.bumptech.glide.load.engine.Resource<*>
 
 /**
  * Behaviour is picked by kind. In the segment and entry methods, kind 4 means strong keys and
@@ -24,9 +37,9 @@ import org.json.JSONObject
  */
 class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Transcoder, FileOpener,
     BytesConverter, DataLoader, DigestUpdater, ConfigSerializer, ComponentFactory, ValueProvider,
-    InstanceFactory, PlaybackListener, InputListener, CodeInputListener, StateListener, LifecycleListener {
+    InstanceFactory, PlaybackListener, KeyboardActionListener, StateListener, LifecycleListener {
 
-    override fun onStart() {
+    override fun startBatchInput() {
         /* no-op */
     }
 
@@ -46,11 +59,11 @@ class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Trans
         /* no-op */
     }
 
-    override fun handleFlags(first: Boolean, second: Boolean): Boolean {
+    override fun resetShiftState(first: Boolean, second: Boolean): Boolean {
         return false
     }
 
-    override fun onAttach(ctx: EventSource) {
+    override fun updateBatchInput(ctx: BatchInput) {
         /* no-op */
     }
 
@@ -76,7 +89,7 @@ class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Trans
                 val frameLoader = animation.state.frameLoader as FrameLoader
                 // A read-only view is taken, so copying the bytes leaves the decoder's own buffer
                 // position untouched.
-                val buffer = frameLoader.decoder.data.asReadOnlyBuffer()
+                val buffer = frameLoader.decoder.rawData.asReadOnlyBuffer()
                 return BytesResource(BufferUtils.toBytes(buffer))
             }
         }
@@ -90,7 +103,7 @@ class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Trans
      * With no next entry, a plain entry is built; otherwise a linked one is chained in front of
      * next.
      */
-    override fun createEntry(
+    override fun newEntry(
         segment: Segment,
         key: Any?,
         hash: Int,
@@ -114,15 +127,15 @@ class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Trans
         }
     }
 
-    override fun isEnabled(value: Int): Boolean {
+    override fun moveCursor(value: Int): Boolean {
         return false
     }
 
-    override fun onChanged(first: Int, second: Int, flag: Boolean) {
+    override fun onPressKey(first: Int, second: Int, flag: Boolean) {
         /* no-op */
     }
 
-    override fun onReset() {
+    override fun reset() {
         /* no-op */
     }
 
@@ -226,7 +239,7 @@ class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Trans
         /* no-op */
     }
 
-    override fun provideExecutor(item: Container): Any {
+    override fun create(item: Container): Any {
         val executor = item.get(
             QualifiedKey(BackgroundQualifier::class.java, Executor::class.java)
         )
@@ -234,7 +247,7 @@ class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Trans
         return ExecutorDispatchers.from(executor as Executor)
     }
 
-    override fun createNode(map: InternalMap, capacity: Int): Segment {
+    override fun newSegment(map: InternalMap, capacity: Int): Segment {
         when (kind) {
             4 ->
                 return StrongKeySegment(map, capacity)
@@ -256,19 +269,19 @@ class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Trans
         }
     }
 
-    override fun onLevel(level: Int) {
+    override fun moveCursorByChars(level: Int) {
         /* no-op */
     }
 
-    override fun createHolder(): Any {
+    override fun construct(): Any {
         return RefCountedResource()
     }
 
-    override fun onRelease() {
+    override fun onFinishSlidingInput() {
         /* no-op */
     }
 
-    override fun getStrength(): Strength {
+    override fun keyStrength(): Strength {
         when (kind) {
             4 ->
                 return Strength.STRONG
@@ -277,11 +290,11 @@ class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Trans
         }
     }
 
-    override fun onTrim(level: Int, flag: Boolean) {
+    override fun onReleaseKey(level: Int, flag: Boolean) {
         /* no-op */
     }
 
-    override fun onClear() {
+    override fun cancelBatchInput() {
         /* no-op */
     }
 
@@ -289,12 +302,12 @@ class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Trans
     override fun writeSession(session: Any?, output: SerializerOutput) {
         val configs = session as SessionConfigs
         // Written as UTF-8 JSON so readSession can decode it with the same charset and serializer.
-        val bytes = JsonFormat.Default.encodeToString(SessionConfigs.serializer(), configs)
+        val bytes = JsonFormat.DEFAULT.encode(SessionConfigs.Companion.serializer(), configs)
             .toByteArray(Charsets.UTF_8)
         output.stream.write(bytes)
     }
 
-    override fun getDefaultStrength(): Strength {
+    override fun valueStrength(): Strength {
         return Strength.STRONG
     }
 
@@ -302,12 +315,12 @@ class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Trans
         /* no-op */
     }
 
-    override fun onDetachListener(ctx: EventSource) {
+    override fun endBatchInput(ctx: BatchInput) {
         /* no-op */
     }
 
     @Throws(FileNotFoundException::class)
-    override fun openFile(file: File): Any {
+    override fun open(file: File): Any {
         // Opened read-only; a missing file throws FileNotFoundException.
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
     }
@@ -322,13 +335,13 @@ class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Trans
         // with the cause kept.
         try {
             val text = String(ds.readBytes(), Charsets.UTF_8)
-            return JsonFormat.Default.decodeFromString(SessionConfigs.serializer(), text)
+            return JsonFormat.DEFAULT.decode(SessionConfigs.Companion.serializer(), text)
         } catch (e: Exception) {
             throw CorruptionError("Cannot parse session configs", e)
         }
     }
 
-    override fun canHandle(value: Int): Boolean {
+    override fun handleCursorMove(value: Int): Boolean {
         return false
     }
 
@@ -336,7 +349,7 @@ class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Trans
      * Copies an entry onto a new chain tail. The strong branch copies only key and hash, since
      * strong-key entries carry no value.
      */
-    override fun mergeEntry(segment: Segment, value: Entry, next: Entry?): Entry? {
+    override fun copy(segment: Segment, value: Entry, next: Entry?): Entry? {
         when (this.kind) {
             4 -> {
                 val value1 = value as StrongKeyEntry
@@ -368,26 +381,26 @@ class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Trans
         }
     }
 
-    override fun onPause() {
+    override fun onDeleteWord() {
         /* no-op */
     }
 
-    override fun onResume() {
+    override fun updateAutoCaps() {
         /* no-op */
     }
 
-    override fun onName(name: String) {
+    override fun commitText(name: String) {
         /* no-op */
     }
 
-    override fun isRequired(): Boolean {
+    override fun showInputPicker(): Boolean {
         return false
     }
 
     /**
      * Only weak-key entries store the value; kind 4 drops args.
      */
-    override fun assignValue(segment: Segment, entry: Entry, args: Any?) {
+    override fun setValue(segment: Segment, entry: Entry, args: Any?) {
         when (kind) {
             4 -> {
                 // Strong-key entries hold no value.

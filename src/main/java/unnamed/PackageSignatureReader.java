@@ -10,7 +10,7 @@ import android.content.pm.Signature;
  * (17, overridden on API 28+ by PackageSignatureProvider) and Glide's do-nothing first-frame
  * waiter (18).
  */
-public class PackageSignatureReader implements Callback {
+public class PackageSignatureReader implements Callback, LifecycleHelper {
     public final int kind;
 
     public PackageSignatureReader(int kind) {
@@ -29,6 +29,7 @@ public class PackageSignatureReader implements Callback {
     }
 
     /** Glide's first-frame waiter: nothing to wait for. */
+    @Override
     public void attach(Activity activity) {
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.util.Pools.Pool;
+
+import com.bumptech.glide.load.engine.Resource;
+
 // Wraps a Resource and defers its release while it is locked; instances are pooled for reuse.
 public final class RefCountedResource implements Resource, ResourceWrapper {
     /**
@@ -21,11 +25,11 @@ public final class RefCountedResource implements Resource, ResourceWrapper {
      * delegate is null, so get, getSize and getResourceClass must not be called.
      */
     @Override
-    public final synchronized void release() {
+    public final synchronized void recycle() {
         this.verifier.verify();
         this.pendingRelease = true;
         if (!this.locked) {
-            this.delegate.release();
+            this.delegate.recycle();
             this.delegate = null;
             pool.release(this);
         }
@@ -49,7 +53,7 @@ public final class RefCountedResource implements Resource, ResourceWrapper {
         if (this.locked) {
             this.locked = false;
             if (this.pendingRelease) {
-                release();
+                recycle();
                 return;
             }
             return;

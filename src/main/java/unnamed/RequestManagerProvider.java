@@ -45,8 +45,8 @@ public final class RequestManagerProvider implements Handler.Callback {
         } else {
             final boolean isOnMainThread = Looper.myLooper() == Looper.getMainLooper();
             if (isOnMainThread && !(context instanceof Application)) {
-                if (context instanceof androidx.fragment.app.m) {
-                    androidx.fragment.app.m activity = (androidx.fragment.app.m) context;
+                if (context instanceof androidx.fragment.app.FragmentActivity) {
+                    androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) context;
                     return getFragmentRequestManager(activity);
                 }
                 // Recursing on the base context peels one wrapper per call until an activity of
@@ -61,7 +61,7 @@ public final class RequestManagerProvider implements Handler.Callback {
             if (cachedRequestManager == null) {
                 synchronized (this) {
                     if (cachedRequestManager == null) {
-                        com.bumptech.glide.a glide = com.bumptech.glide.a.a(context.getApplicationContext());
+                        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context.getApplicationContext());
                         MultiTypeCodec lifecycle = new MultiTypeCodec(10);
                         MultiTypeCodec treeNode = new MultiTypeCodec(20);
                         cachedRequestManager = new ImageRequestManager(glide, lifecycle, treeNode, context.getApplicationContext());
@@ -77,7 +77,7 @@ public final class RequestManagerProvider implements Handler.Callback {
      * Off the main thread the activity lifecycle isn't used, so the application-wide manager is
      * returned. A destroyed activity logs an error and returns null.
      */
-    public final ImageRequestManager getFragmentRequestManager(androidx.fragment.app.m activity) {
+    public final ImageRequestManager getFragmentRequestManager(androidx.fragment.app.FragmentActivity activity) {
         final boolean isOnMainThread = Looper.myLooper() == Looper.getMainLooper();
         if (!isOnMainThread) {
             return this.getRequestManager(activity.getApplicationContext());
@@ -86,11 +86,11 @@ public final class RequestManagerProvider implements Handler.Callback {
             Activity hostActivity = getActivity(activity);
             // A context with no activity behind it counts as visible.
             boolean isParentVisible = hostActivity == null || !hostActivity.isFinishing();
-            com.bumptech.glide.a glide = com.bumptech.glide.a.a(activity.getApplicationContext());
+            com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(activity.getApplicationContext());
             RequestManagerCache cache = this.pendingRequests;
             HashMap managers = (HashMap) cache.managers;
-            HostLifecycle lifecycle = activity.u;
-            FragmentManagerHandle fragmentManager = activity.s();
+            androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
+            androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Checks.assertMainThread();
             Checks.assertMainThread();
             // Managers are keyed by the activity's lifecycle object, so repeated calls for the

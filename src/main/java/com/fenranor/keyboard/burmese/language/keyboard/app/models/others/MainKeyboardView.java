@@ -16,6 +16,7 @@ import unnamed.KeyDetector;
 import unnamed.KeyRepeatHandler;
 import unnamed.KeyboardActionListener;
 import unnamed.KeyboardView;
+import unnamed.MultiTypeCodec;
 import unnamed.OverlayController;
 import unnamed.PointerTracker;
 import unnamed.PopupListener;
@@ -32,7 +33,8 @@ public class MainKeyboardView extends KeyboardView implements PopupListener {
     public final KeyDetector keyDetector = new KeyDetector();
     public final OverlayController overlayController = new OverlayController(this);
     public final int longPressTimeout;
-    public KeyboardActionListener listener;
+    /** Ignores every key (MultiTypeCodec's no-op key listener) until the input method sets its own. */
+    public KeyboardActionListener listener = new MultiTypeCodec(0);
     /** Builds the keyboard of a layout page (element id) for the current editor and subtype. */
     public ElementLoader elementLoader;
     public int typingState;

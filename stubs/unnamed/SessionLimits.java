@@ -1,0 +1,7 @@
+// Compile-only stand-in for a renamed internal of Firebase Crashlytics (session settings)
+package unnamed;
+
+public final class SessionLimits {
+    public SessionLimits(int maxCustomExceptionEvents, int maxCompleteSessionsCount) {
+    }
+}
