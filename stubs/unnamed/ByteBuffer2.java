@@ -27,6 +27,10 @@ public final class ByteBuffer2 {
         position += count;
     }
 
+    public int readUnsignedShort() {
+        return (data[position++] & 0xFF) << 8 | (data[position++] & 0xFF);
+    }
+
     public int readUnsignedInt24() {
         return (data[position++] & 0xFF) << 16 | (data[position++] & 0xFF) << 8 | (data[position++] & 0xFF);
     }

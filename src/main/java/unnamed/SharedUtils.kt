@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -32,6 +34,10 @@ import java.util.concurrent.Executors
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.ChannelScope as ChannelProducer
+import unnamed.FutureBase as TaskOwner
+import unnamed.FutureListener as TaskEntry
+import unnamed.FutureWaiter as TaskNode
 
 abstract class SharedUtils : SharedContract {
 
@@ -676,7 +682,7 @@ abstract class SharedUtils : SharedContract {
                 IconCompat.TYPE_URI -> icon = Icon.createWithContentUri(iconCompat.mObj1 as String)
 
                 IconCompat.TYPE_ADAPTIVE_BITMAP -> if (Build.VERSION.SDK_INT >= 26) {
-                    icon = CompatUtils.createWithAdaptiveBitmap(iconCompat.mObj1 as Bitmap)
+                    icon = CompatUtils.createAdaptiveIcon(iconCompat.mObj1 as Bitmap)
                 } else {
                     // Before API 26 the adaptive bitmap is flattened into a plain bitmap.
                     icon = Icon.createWithBitmap(
@@ -721,7 +727,7 @@ abstract class SharedUtils : SharedContract {
                             return null
                         }
                         if (Build.VERSION.SDK_INT >= 26) {
-                            icon = CompatUtils.createWithAdaptiveBitmap(
+                            icon = CompatUtils.createAdaptiveIcon(
                                 BitmapFactory.decodeStream(
                                     stream,
                                 ),
@@ -749,7 +755,7 @@ abstract class SharedUtils : SharedContract {
             val tintMode: PorterDuff.Mode? = iconCompat.mTintMode
             // The tint mode is set only when it differs from the default.
             if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
-                icon.setTintMode(tintMode)
+                icon.setTintMode(tintMode!!)
             }
             return icon
         }

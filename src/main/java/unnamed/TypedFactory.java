@@ -228,7 +228,7 @@ public class TypedFactory implements OffsetMapper, LoaderFactory, WallClock, Pop
                     return new SsaCaptionDecoder(initData);
                 case "application/dvbsubs":
                     DvbCaptionDecoder decoder = new DvbCaptionDecoder();
-                    ByteReader reader = new ByteReader((byte[]) initData.get(0));
+                    ByteBuffer2 reader = new ByteBuffer2((byte[]) initData.get(0));
                     int compositionPage = reader.readUnsignedShort();
                     int ancillaryPage = reader.readUnsignedShort();
                     Paint paint = new Paint();
