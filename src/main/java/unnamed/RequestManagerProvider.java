@@ -50,7 +50,7 @@ public final class RequestManagerProvider implements Handler.Callback {
                     return getFragmentRequestManager(activity);
                 }
                 // Recursing on the base context peels one wrapper per call until an activity of
-                // type m is found or the wrappers run out.
+                // type FragmentActivity is found or the wrappers run out.
                 if (context instanceof ContextWrapper && ((ContextWrapper) context).getBaseContext().getApplicationContext() != null) {
                     return getRequestManager(((ContextWrapper) context).getBaseContext());
                 }
