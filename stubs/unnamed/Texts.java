@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a renamed Kotlin string-template helper; only the member this code calls.
+// Stand-in for a renamed Kotlin string-template helper; only the members this code calls.
 public final class Texts {
     private Texts() {
     }
@@ -12,5 +12,9 @@ public final class Texts {
     /** protobuf-lite's MethodToInvoke comes as ordinal + 1 (see ProtoFieldType). */
     public static int ordinalOf(int value) {
         return value - 1;
+    }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
     }
 }

@@ -1,3 +1,3 @@
 package unnamed;
 
-public abstract class AbstractComponent implements Component {}
+public abstract class AbstractComponent extends Component {}

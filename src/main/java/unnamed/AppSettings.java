@@ -4,7 +4,7 @@ package unnamed;
  * The settings as the row assembly reaches them: the one instance (Settings), the current settings
  * values, and whether the letters get their own "!" and "?" keys.
  */
-public abstract class AppSettings {
+public class AppSettings {
     public static AppSettings instance;
     /** The values of the last AppContainer.applyConfig. */
     public ClipboardSettings values;
@@ -13,5 +13,16 @@ public abstract class AppSettings {
         instance = this;
     }
 
-    public abstract boolean showPunctuationKeys();
+    /**
+     * Firebase Crashlytics' settings, merged under this name (MultiTypeCodec.buildDefaultConfig);
+     * compile-only: nothing runs it.
+     */
+    public AppSettings(long expiresAtMillis, SessionLimits sessionData, FeatureFlags featureFlags,
+            double onDemandUploadRatePerMinute, double onDemandBackoffBase,
+            int onDemandBackoffStepDurationSeconds, FlagSettings flagSettings) {
+    }
+
+    public boolean showPunctuationKeys() {
+        return false;
+    }
 }

@@ -23,6 +23,7 @@ import unnamed.KeyboardHoverHelper;
 import unnamed.KeyboardView;
 import unnamed.LabelBubbleView;
 import unnamed.LabelContent;
+import unnamed.MultiTypeCodec;
 import unnamed.OverlayController;
 import unnamed.PointerTracker;
 import unnamed.PopupListener;
@@ -43,7 +44,8 @@ public class MainKeyboardView extends KeyboardView implements PopupListener {
     public final KeyboardHoverHelper hoverHelper;
     /** The bubble of gesture words over the trail. */
     public final LabelBubbleView gesturePreview;
-    public KeyboardActionListener listener;
+    /** Ignores every key (MultiTypeCodec's no-op key listener) until the input method sets its own. */
+    public KeyboardActionListener listener = new MultiTypeCodec(0);
     /** Builds the keyboard of a layout page (element id) for the current editor and subtype. */
     public ElementLoader elementLoader;
     public int typingState;
