@@ -12,8 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 import com.fenranor.keyboard.burmese.language.keyboard.app.models.others.MainKeyboardView;
@@ -21,11 +19,8 @@ import com.fenranor.keyboard.burmese.language.keyboard.app.models.others.MainKey
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.AccessibilityState;
 import unnamed.EnabledSubtypes;
@@ -43,20 +38,8 @@ public class KeyboardAccessibilityTest {
     public void startKeyboardOnField() {
         LazyFactory.getPreferences(app).edit().clear().putString("enabled_subtypes", "en-US:qwerty").commit();
         EnabledSubtypes.init(app);
-        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
-        ime.subtypeSignalManager.saveSelectedSubtype(EnabledSubtypes.find("en-US:qwerty"));
         field = new EditText(app);
-        EditorInfo info = new EditorInfo();
-        InputConnection connection = field.onCreateInputConnection(info);
-        ReflectionHelpers.callInstanceMethod(ime, "doStartInput",
-                ClassParameter.from(InputConnection.class, connection),
-                ClassParameter.from(EditorInfo.class, info),
-                ClassParameter.from(boolean.class, false));
-        View view = ime.onCreateInputView();
-        ime.onStartInputView(info, false);
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        LatinIME ime = LatinIMETypingTest.startInEnglishOn(field);
         keyboardView = ime.keyboardView;
     }
 

@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 import androidx.preference.ListPreference;
@@ -29,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.CurrencyLocaleUtils;
 import unnamed.EnabledSubtypes;
@@ -47,20 +43,8 @@ public class LatinIMELayoutTest {
     /** Starts the keyboard in English on a new field, as Android does. */
     private void startKeyboard() {
         EnabledSubtypes.init(app);
-        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
-        ime.subtypeSignalManager.saveSelectedSubtype(EnabledSubtypes.find("en-US:qwerty"));
         field = new EditText(app);
-        EditorInfo info = new EditorInfo();
-        InputConnection connection = field.onCreateInputConnection(info);
-        ReflectionHelpers.callInstanceMethod(ime, "doStartInput",
-                ClassParameter.from(InputConnection.class, connection),
-                ClassParameter.from(EditorInfo.class, info),
-                ClassParameter.from(boolean.class, false));
-        View view = ime.onCreateInputView();
-        ime.onStartInputView(info, false);
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        LatinIME ime = LatinIMETypingTest.startInEnglishOn(field);
         keyboardView = ime.keyboardView;
     }
 

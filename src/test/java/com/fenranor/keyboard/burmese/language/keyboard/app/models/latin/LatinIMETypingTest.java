@@ -56,10 +56,17 @@ public class LatinIMETypingTest {
         initialized.setAccessible(true);
         initialized.setBoolean(null, false);
         EnabledSubtypes.init(app);
-        ime = Robolectric.buildService(LatinIME.class).create().get();
+        field = new EditText(app);
+        ime = startInEnglishOn(field);
+        keyboardView = ime.keyboardView;
+        assertNotNull(keyboardView.getKeyboard());
+    }
+
+    /** Starts the input method on field as Android does, in English, its view laid out 1080 px wide. */
+    static LatinIME startInEnglishOn(EditText field) {
+        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
         // The selected subtype outlives a test (static state): every test starts in English.
         ime.subtypeSignalManager.saveSelectedSubtype(EnabledSubtypes.find("en-US:qwerty"));
-        field = new EditText(app);
         EditorInfo info = new EditorInfo();
         InputConnection connection = field.onCreateInputConnection(info);
         ReflectionHelpers.callInstanceMethod(ime, "doStartInput",
@@ -71,8 +78,7 @@ public class LatinIMETypingTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        keyboardView = ime.keyboardView;
-        assertNotNull(keyboardView.getKeyboard());
+        return ime;
     }
 
     private Key key(int code) {
