@@ -25,4 +25,8 @@ public abstract class Continuation4 {
     public Object resume(Object result) {
         return invokeSuspend(result);
     }
+
+    public Object create(Object value, Object completion) {
+        throw new UnsupportedOperationException();
+    }
 }

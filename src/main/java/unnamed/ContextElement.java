@@ -5,14 +5,14 @@ package unnamed;
  */
 public abstract class ContextElement implements Keyed {
 
-    public final ElementKey updaterSupplier;
+    public final ContextKey updaterSupplier;
 
-    public ContextElement(ElementKey key) {
+    public ContextElement(ContextKey key) {
         updaterSupplier = key;
     }
 
     @Override
-    public final ElementKey getKey() {
+    public final ContextKey getKey() {
         return updaterSupplier;
     }
 
@@ -23,17 +23,17 @@ public abstract class ContextElement implements Keyed {
     }
 
     @Override
-    public ElementContext withContext(ElementKey key) {
+    public Pipeline withContext(ContextKey key) {
         return ContextOps.withoutKey(this, key);
     }
 
     @Override
-    public final ElementContext andThen(ElementContext context) {
+    public final Pipeline andThen(Pipeline context) {
         return ContextOps.combine(this, context);
     }
 
     @Override
-    public Keyed createSession(ElementKey key) {
+    public Keyed createSession(ContextKey key) {
         return ContextOps.elementFor(this, key);
     }
 }

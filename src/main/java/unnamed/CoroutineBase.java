@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * Base coroutine: a job bound to its own context that completes with the result or the
  * failure of its body.
@@ -23,7 +26,7 @@ public abstract class CoroutineBase extends AbstractCoroutine implements Context
      */
     public CoroutineBase(Pipeline parentContext, boolean initParentJob) {
         super(initParentJob);
-        initParentJob((Job) parentContext.createSession(JobKey.KEY));
+        initParentJob((Job) parentContext.createSession(KeyHolder.INSTANCE));
         this.coroutineContext = parentContext.andThen(this);
     }
 
@@ -34,13 +37,13 @@ public abstract class CoroutineBase extends AbstractCoroutine implements Context
                 case 0: {
                     // dispatch the body through the context's interceptor
                     try {
-                        BaseModelKt.resumeCancellableWith(Intrinsics.intercepted(((Continuation2) block).create(this, receiver)), unit);
+                        BaseModelKt.resumeCancellableWith(Intrinsics.intercepted(((Continuation4) block).create(this, receiver)), unit);
                         return;
                     } catch (Throwable t) {
                         // A wrapped exception is unwrapped so the coroutine fails with the real
                         // cause. The exception is still rethrown to the caller.
-                        if (t instanceof ExceptionWrapper) {
-                            t = ((ExceptionWrapper) t).cause;
+                        if (t instanceof WrappedException) {
+                            t = ((WrappedException) t).getCause();
                         }
                         this.resumeWith(new Failure(t));
                         throw t;
@@ -52,7 +55,7 @@ public abstract class CoroutineBase extends AbstractCoroutine implements Context
                 case 2:
                     // Like case 0, this dispatches through the interceptor, but it resumes without
                     // the cancellable path.
-                    Intrinsics.intercepted(((Continuation2) block).create(this, receiver)).resumeWith(unit);
+                    Intrinsics.intercepted(((Continuation4) block).create(this, receiver)).resumeWith(unit);
                     return;
                 case 3: {
                     // run the body right away in the current thread
@@ -73,7 +76,7 @@ public abstract class CoroutineBase extends AbstractCoroutine implements Context
                     } catch (Throwable t) {
                         // Here a failure completes the coroutine and is not rethrown, unlike in
                         // case 0.
-                        Throwable cause = t instanceof ExceptionWrapper ? ((ExceptionWrapper) t).cause : t;
+                        Throwable cause = t instanceof WrappedException ? ((WrappedException) t).getCause() : t;
                         this.resumeWith(new Failure(cause));
                         return;
                     }

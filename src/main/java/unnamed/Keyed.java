@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface Keyed extends Pipeline {
 
-    Key getKey();
+    ContextKey getKey();
 }

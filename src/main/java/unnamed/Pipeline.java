@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Pipeline {
+public interface Pipeline extends kotlin.coroutines.CoroutineContext {
     Object transform(Object initial, SuspendFunction2 operation);
 
     Pipeline withContext(ContextKey key);

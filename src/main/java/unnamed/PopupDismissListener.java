@@ -8,10 +8,10 @@ import android.widget.PopupWindow;
  */
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
 
-    public final PopupHost owner;
+    public final DropdownPopupWindow owner;
     public final LayoutWatcher layoutListener;
 
-    public PopupDismissListener(PopupHost owner, LayoutWatcher layoutListener) {
+    public PopupDismissListener(DropdownPopupWindow owner, LayoutWatcher layoutListener) {
         this.owner = owner;
         this.layoutListener = layoutListener;
     }
