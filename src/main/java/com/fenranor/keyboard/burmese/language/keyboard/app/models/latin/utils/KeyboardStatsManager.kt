@@ -9,7 +9,6 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
 import unnamed.AppInitTask
 import unnamed.CoroutineLauncher
 import unnamed.PremiumState
@@ -353,10 +352,6 @@ object KeyboardStatsManager {
     fun onLanguageChanged(langDisplayName: String) {
         if (!isInitialized) return
         CoroutineLauncher.launch(scope, null, null, SetTopLanguageLambda(langDisplayName, null, 0), 3)
-    }
-
-    private fun setTopLanguage(langDisplayName: String) {
-        statsData.topLanguage = langDisplayName
     }
 
     // Methods to fetch metrics for read access
