@@ -746,6 +746,9 @@ public abstract class KeyboardUtils {
                     }
 
                 }
+                // The keyboard's enabled list takes the new languages at once.
+                SubtypeSignalManager.checkInitializedStatic();
+                SubtypeSignalManager.sInstance.refreshSubtypes();
             }
         }
     }

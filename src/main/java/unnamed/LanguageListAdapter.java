@@ -197,6 +197,8 @@ public final class LanguageListAdapter extends Refreshable {
                         }
                     }
                     EnabledSubtypes.add(adapterPrefs, ((SubtypeItem) CollectionUtilsKt.first(list)).subtype);
+                    SubtypeSignalManager.checkInitializedStatic();
+                    SubtypeSignalManager.sInstance.refreshSubtypes();
                     ((SubtypeItem) CollectionUtilsKt.first(list)).enabled = true;
                 } else {
                     InputMethodSubtype subtype = ((SubtypeItem) CollectionUtilsKt.first(list)).subtype;

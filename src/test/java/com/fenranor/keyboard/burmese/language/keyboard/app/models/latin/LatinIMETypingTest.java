@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
 import android.widget.EditText;
 
@@ -22,6 +25,8 @@ import com.fenranor.keyboard.burmese.language.keyboard.app.models.others.MainKey
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,7 +70,9 @@ public class LatinIMETypingTest {
     /** Starts the input method on field as Android does, in English, its view laid out 1080 px wide. */
     static LatinIME startInEnglishOn(EditText field) {
         LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
-        // The selected subtype outlives a test (static state): every test starts in English.
+        // The selected subtype and the enabled lists outlive a test (static state): every test
+        // starts in English, with the stored languages.
+        ime.subtypeSignalManager.refreshSubtypes();
         ime.subtypeSignalManager.saveSelectedSubtype(EnabledSubtypes.find("en-US:qwerty"));
         EditorInfo info = new EditorInfo();
         InputConnection connection = field.onCreateInputConnection(info);
@@ -148,14 +155,16 @@ public class LatinIMETypingTest {
 
     @Test
     public void afterSetupTheKeyboardOpensInMyanmarAndEachLanguageKeyPressMovesOn() {
-        // A fresh install: the app starts with nothing stored, then Splash's start button sets up.
+        // A fresh install, the keyboard in the system's list: the app starts with nothing stored
+        // (the keyboard's enabled list is cached so), then Splash's start button sets up.
+        List<InputMethodInfo> system = Collections.singletonList(
+                new InputMethodInfo(app.getPackageName(), LatinIME.class.getName(), "Keyboard", null));
+        InputMethodManager imm = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
+        shadowOf(imm).setInputMethodInfoList(system);
+        shadowOf(imm).setEnabledInputMethodInfoList(system);
         LazyFactory.getPreferences(app).edit().clear().commit();
         EnabledSubtypes.init(app);
-        try {
-            ime.subtypeSignalManager.refreshSubtypes();
-        } catch (RuntimeException shortcutsUnderRobolectric) {
-            // as AppClass.onCreate, which ignores it
-        }
+        ime.subtypeSignalManager.refreshSubtypes();
         KeyboardUtils.setupDefaultKeyboards(app);
         ime.onStartInputView(new EditorInfo(), false);
         assertEquals("myanmar", ime.currentSubtype().getLayoutName());

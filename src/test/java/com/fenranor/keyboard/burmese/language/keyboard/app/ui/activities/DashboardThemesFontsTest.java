@@ -111,14 +111,7 @@ public class DashboardThemesFontsTest {
         adapter.onBindViewHolder(holder, 0);
         Switch toggle = holder.itemView.findViewById(R.id.language_switch);
         assertTrue(toggle.isChecked());
-        try {
-            toggle.performClick();
-        } catch (UnsupportedOperationException robolectricImeList) {
-            // After the removal the keyboard refreshes its subtypes; Robolectric's input method list
-            // is immutable and InputMethodManager.getShortcutInputMethodsAndSubtypes sorts it, which
-            // cuts the handler short before it marks the row's item off.
-            ((SubtypeItem) row.get(0)).enabled = false;
-        }
+        toggle.performClick();
         assertFalse(EnabledSubtypes.readKeys(prefs).contains(key));
         RecyclerViewHolder again = adapter.onCreateViewHolder(new FrameLayout(app), 0);
         adapter.onBindViewHolder(again, 0);
