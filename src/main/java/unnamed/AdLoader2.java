@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
+import com.fenranor.keyboard.burmese.language.keyboard.app.ui.base.AppClass;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -30,6 +31,12 @@ public final class AdLoader2 {
     }
 
     public static void loadNative(Callback onLoad, Callback onFail, Activity activity, FrameLayout frame, ShimmerFrameLayout shimmer) {
+        if (AppClass.adsDisabled) {
+            frame.setVisibility(View.GONE);
+            shimmer.setVisibility(View.GONE);
+            onFail.invoke();
+            return;
+        }
         load(onLoad, onFail, activity, frame, shimmer);
     }
 

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.fenranor.keyboard.burmese.language.keyboard.app.ui.base.AppClass;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -16,9 +17,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Banner ads, and native ads reloaded by NativeAdListener. Each load runs only when its remote
- * switch is "on"; otherwise, or when the load fails, the container is hidden. A loaded banner is
- * kept in bannerView for onLoaded to place (CallableTask 2, AdCallback 1); a loaded native ad in
- * cachedAd.
+ * switch is "on" (a banner also only without premium); otherwise, or when the load fails, the
+ * container is hidden. A loaded banner is kept in bannerView for onLoaded to place (CallableTask 2,
+ * AdCallback 1); a loaded native ad in cachedAd.
  */
 public final class AdLoader3 {
     public static View bannerView;
@@ -28,7 +29,7 @@ public final class AdLoader3 {
     }
 
     public static void loadBanner(Activity activity, FrameLayout container, String adId, String on, Callback onLoaded, Callback onFailed) {
-        if (!"on".equals(on) || activity.isFinishing() || activity.isDestroyed()) {
+        if (AppClass.adsDisabled || !"on".equals(on) || activity.isFinishing() || activity.isDestroyed()) {
             container.setVisibility(View.GONE);
             onFailed.invoke();
             return;

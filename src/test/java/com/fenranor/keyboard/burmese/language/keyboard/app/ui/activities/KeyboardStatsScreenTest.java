@@ -2,6 +2,7 @@ package com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -88,6 +89,8 @@ public class KeyboardStatsScreenTest {
         settleUntilShown(shown);
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
         AlertDialog milestone = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(milestone.isShowing());
+        assertEquals("\uD83C\uDF89 Milestone Reached!", ((TextView) milestone.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG, milestone.getWindow().getAttributes().type);
         ime.onFinishInput();
         Thread.sleep(200);

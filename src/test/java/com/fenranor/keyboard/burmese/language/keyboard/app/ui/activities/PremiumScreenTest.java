@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.android.billingclient.api.BillingClient;
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
 import com.fenranor.keyboard.burmese.language.keyboard.app.ui.base.AppClass;
+import com.fenranor.keyboard.burmese.language.keyboard.app.utils.remoteConfig.RemoteAdSettings;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,10 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.KeyboardUtils;
 import unnamed.PremiumState;
+import unnamed.RemoteConfig;
 
 /** The paywall over the billing stand-in (issue 10). */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +99,15 @@ public class PremiumScreenTest {
         boolean[] next = {false};
         KeyboardUtils.showInterstitialThen(hub, "on", () -> next[0] = true);
         assertTrue(next[0]);
+        // nor the Exit screen's native ad, with its remote switch on
+        RemoteConfig.instance = new Gson().fromJson("{\"exit_screen_native_simple\":{\"value\":\"on\"}}", RemoteAdSettings.class);
+        try {
+            ShadowLog.clear();
+            Robolectric.buildActivity(ExitScreenActivity.class).setup();
+            SettingsScreensTest.settle();
+            assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
+        } finally {
+            RemoteConfig.instance = RemoteConfig.adSettings;
+        }
     }
 }

@@ -7,11 +7,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.fenranor.keyboard.burmese.language.keyboard.app.R;
 import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.KeyboardStatsActivity;
 
 import java.util.List;
@@ -197,7 +199,8 @@ public final class KeyboardStatsEngagementManager {
      */
     private final void showMilestoneDialog(Context context, MilestoneItem item) {
         try {
-            AlertDialogBuilder builder = new AlertDialogBuilder(context);
+            // The keyboard hands the application context, which has no AppCompat theme.
+            AlertDialogBuilder builder = new AlertDialogBuilder(new ContextThemeWrapper(context, R.style.KeyboardAppTheme));
             AlertParams params = (AlertParams) builder.params;
             params.title = item.getTitle();
             params.message = item.getMessage();

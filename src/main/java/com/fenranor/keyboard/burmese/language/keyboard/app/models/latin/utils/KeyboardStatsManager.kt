@@ -349,9 +349,25 @@ object KeyboardStatsManager {
         }
     }
 
+    /**
+     * Errors are swallowed, so a failed save leaves the previously stored JSON in place.
+     */
+    private fun saveStatsData(context: Context) {
+        try {
+            prefs.sharedPreferences.edit()
+                .putString("keyboard_stats_data_v1", gson.toJson(statsData))
+                .apply()
+        } catch (_: Throwable) {
+        }
+    }
+
     fun onLanguageChanged(langDisplayName: String) {
         if (!isInitialized) return
         CoroutineLauncher.launch(scope, null, null, SetTopLanguageLambda(langDisplayName, null, 0), 3)
+    }
+
+    private fun setTopLanguage(langDisplayName: String) {
+        statsData.topLanguage = langDisplayName
     }
 
     // Methods to fetch metrics for read access
