@@ -110,5 +110,7 @@ public class KeyboardStatsScreenTest {
         SettingsScreensTest.settle();
         AlertDialog insight = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("\u2728 Welcome Back!", ((TextView) insight.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("Yesterday you typed 30 words, and today 0 characters!",
+                ((TextView) insight.findViewById(android.R.id.message)).getText().toString());
     }
 }

@@ -123,7 +123,7 @@ public final class KeyboardStatsEngagementManager {
             // The yesterday text is chosen whenever yesterdayWords is positive, even below 20; for
             // example, 5 yesterday and 60 today gives the yesterday message.
             String message = yesterdayWords > 0L
-                    ? "Yesterday you typed " + yesterdayWords + " words and " + manager.getTodayCharacters()
+                    ? "Yesterday you typed " + yesterdayWords + " words, and today " + manager.getTodayCharacters()
                     + " characters!"
                     : "You've typed " + todayWords + " words today!";
             AlertDialogBuilder builder = new AlertDialogBuilder(activity);
