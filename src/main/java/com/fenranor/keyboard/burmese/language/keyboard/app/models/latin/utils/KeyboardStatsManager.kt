@@ -108,6 +108,7 @@ object KeyboardStatsManager {
 
         try {
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+            sdf.timeZone = java.util.TimeZone.getTimeZone("UTC")
             val prevDate = sdf.parse(statsData.lastActiveDate)
             val currDate = sdf.parse(today)
             if (prevDate != null && currDate != null) {
@@ -314,27 +315,29 @@ object KeyboardStatsManager {
 
     fun onFinishInputSession() {
         if (!isInitialized) return
-        try {
-            val timeRealtime = SystemClock.elapsedRealtime()
+        synchronized(this) {
+            try {
+                val timeRealtime = SystemClock.elapsedRealtime()
 
-            // lastKeyTimeRealtime > 0 means at least one key was tracked. Example: a last key 2 s
-            // ago adds 2000 ms, and one 30 s ago adds 5000 ms.
-            if (isSessionActive && lastKeyTimeRealtime > 0) {
-                val finalDelta = timeRealtime - lastKeyTimeRealtime
-                // Cap the continuous tail duration at 5s
-                val capped = if (finalDelta > INACTIVITY_TIMEOUT_MS) INACTIVITY_TIMEOUT_MS else finalDelta
-                if (capped > 0) {
-                    getTodayStats().typingDurationMs += capped
-                    statsData.totalTypingDurationMs += capped
+                // lastKeyTimeRealtime > 0 means at least one key was tracked. Example: a last key 2 s
+                // ago adds 2000 ms, and one 30 s ago adds 5000 ms.
+                if (isSessionActive && lastKeyTimeRealtime > 0) {
+                    val finalDelta = timeRealtime - lastKeyTimeRealtime
+                    // Cap the continuous tail duration at 5s
+                    val capped = if (finalDelta > INACTIVITY_TIMEOUT_MS) INACTIVITY_TIMEOUT_MS else finalDelta
+                    if (capped > 0) {
+                        getTodayStats().typingDurationMs += capped
+                        statsData.totalTypingDurationMs += capped
+                    }
                 }
+
+                // Reset active session mode
+                isSessionActive = false
+
+                // Flush to disk asynchronously on the IO dispatcher after finishing the input session
+                flushAsync()
+            } catch (_: Throwable) {
             }
-
-            // Reset active session mode
-            isSessionActive = false
-
-            // Flush to disk asynchronously on the IO dispatcher after finishing the input session
-            flushAsync()
-        } catch (_: Throwable) {
         }
     }
 
@@ -410,8 +413,10 @@ object KeyboardStatsManager {
         if (!isInitialized) return 0L
         try {
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-            // Yesterday is now minus 24 hours, formatted in the local time zone.
-            val yesterdayStr = sdf.format(Date(System.currentTimeMillis() - 86400000L))
+            // Yesterday is the calendar day before today, formatted in the local time zone.
+            val cal = java.util.Calendar.getInstance()
+            cal.add(java.util.Calendar.DAY_OF_YEAR, -1)
+            val yesterdayStr = sdf.format(cal.time)
             return statsData.dailyRecords[yesterdayStr]?.words ?: 0L
         } catch (e: Exception) {
             return 0L

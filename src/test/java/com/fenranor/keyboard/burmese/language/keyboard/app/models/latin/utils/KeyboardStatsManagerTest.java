@@ -6,8 +6,11 @@ import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +53,30 @@ public class KeyboardStatsManagerTest {
         assertEquals(9, stats.getTodayCharacters());
         assertEquals("space and full stop end words, plus the committed one", 3, stats.getTodayWords());
         assertEquals(10, stats.getTotalWords());
+    }
+
+    @Test
+    public void aDayShortenedByDaylightSavingStillExtendsTheStreak() throws Exception {
+        // Yesterday, in a zone one hour ahead of UTC in summer, whose clocks went forward at 02:00
+        // yesterday: a 23-hour day.
+        Calendar yesterday = Calendar.getInstance(TimeZone.getTimeZone("GMT+01:00"));
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        int month = yesterday.get(Calendar.MONTH);
+        TimeZone saved = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone(0, "Summer", month, yesterday.get(Calendar.DAY_OF_MONTH), 0, 7200000,
+                (month + 6) % 12, 1, 0, 7200000));
+        // Today's date is cached by the day; the zone changes here and back.
+        Field today = KeyboardStatsManager.class.getDeclaredField("cachedTodayDateStr");
+        today.setAccessible(true);
+        try {
+            today.set(null, "");
+            store(String.format(Locale.US, "%tF", yesterday), 2, "");
+            stats.init(context);
+            assertEquals(3, stats.getStreakDays());
+        } finally {
+            TimeZone.setDefault(saved);
+            today.set(null, "");
+        }
     }
 
     @Test
