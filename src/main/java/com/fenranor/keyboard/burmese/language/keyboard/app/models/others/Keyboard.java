@@ -192,18 +192,20 @@ public class Keyboard {
      * @return true if this has the key.
      */
     public boolean hasKey(final Key key) {
-        // indexOfValue compares by identity, so this is a fast path for keys already cached.
-        if (mKeyCache.indexOfValue(key) >= 0) {
-            return true;
-        }
-        for (final Key k : getSortedKeys()) {
-            if (k == key) {
-                // Caches the key under its code so later calls take the fast path.
-                mKeyCache.put(k.keyCode, k);
+        synchronized (mKeyCache) {
+            // indexOfValue compares by identity, so this is a fast path for keys already cached.
+            if (mKeyCache.indexOfValue(key) >= 0) {
                 return true;
             }
+            for (final Key k : getSortedKeys()) {
+                if (k == key) {
+                    // Caches the key under its code so later calls take the fast path.
+                    mKeyCache.put(k.keyCode, k);
+                    return true;
+                }
+            }
+            return false;
         }
-        return false;
     }
 
     /** Whether proximity characters correction applies to the given code point. */
