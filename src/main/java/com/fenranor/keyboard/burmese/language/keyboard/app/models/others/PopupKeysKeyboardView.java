@@ -387,7 +387,7 @@ public class PopupKeysKeyboardView extends KeyboardView implements PopupHost {
         }
 
         // Refresh the key whose state depends on the current input method info.
-        final Key key = keyboard.getKey(-233);
+        final Key key = keyboard != null ? keyboard.getKey(-233) : null;
         if (key != null) {
             SubtypeSignalManager.init();
             key.enabled = (InputMethodInfo) SubtypeSignalManager.instance.inputMethodInfo != null;
