@@ -105,6 +105,10 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
                 Intent launchApp = getPackageManager().getLaunchIntentForPackage(targetPackage);
+                if (launchApp == null) {
+                    launchApp = new Intent("android.intent.action.VIEW", appUri);
+                    launchApp.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                }
                 pendingIntent = PendingIntent.getActivity(this, 0, launchApp, PendingIntent.FLAG_IMMUTABLE);
             }
 
@@ -212,7 +216,12 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             FutureTarget<Bitmap> target = requestBuilder.submit();
 
-            return target.get();
+            try {
+                Bitmap bitmap = target.get();
+                return bitmap.copy(bitmap.getConfig(), false);
+            } finally {
+                requestManager.clear(target);
+            }
         } catch (Exception e) {
             Log.e("MyFirebaseMsgService", "Failed to load notification image with Glide: " + e.getMessage());
             return null;
