@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -35,6 +37,7 @@ public final class AdLoader3 {
             return;
         }
         AdView adView = new AdView(activity);
+        destroyWithActivity(activity, adView);
         adView.setAdUnitId(adId);
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         int widthPx = container.getWidth() > 0 ? container.getWidth() : metrics.widthPixels;
@@ -72,5 +75,45 @@ public final class AdLoader3 {
                 .withAdListener(new NativeAdListener(activity, container, adUnitId, on, failureCallback, loadedCallback))
                 .build()
                 .loadAd(new AdRequest.Builder().build());
+    }
+
+    private static void destroyWithActivity(Activity activity, AdView adView) {
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a != activity) {
+                    return;
+                }
+                a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                if (bannerView == adView) {
+                    bannerView = null;
+                }
+                adView.destroy();
+            }
+
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+        });
     }
 }
