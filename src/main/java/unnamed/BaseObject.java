@@ -77,6 +77,7 @@ public abstract class BaseObject {
     public HmacSettings build() {
         HmacSettings settings = new HmacSettings();
         settings.hashType = hashType;
+        settings.keySize = keySize;
         settings.tagSize = tagSize;
         settings.variant = payload;
         return settings;
