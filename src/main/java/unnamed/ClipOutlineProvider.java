@@ -28,7 +28,7 @@ public final class ClipOutlineProvider extends ViewOutlineProvider {
             ViewOutlineProvider.BACKGROUND.getOutline(view, outline);
         } else {
             // Spans the view's full width from clipTop to its bottom edge.
-            outline.setRect(view.getLeft(), this.clipTop, view.getRight(), view.getBottom());
+            outline.setRect(0, this.clipTop, view.getWidth(), view.getHeight());
         }
     }
 }
