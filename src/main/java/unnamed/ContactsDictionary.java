@@ -45,7 +45,9 @@ public final class ContactsDictionary extends Dictionary {
     @Override // unnamed.Dictionary
     public final synchronized void close() {
         ContactsObserverState observerState = (ContactsObserverState) this.contactsReader.payload;
-        ((Service) observerState.service).getContentResolver().unregisterContentObserver((ContactsChangeObserver) observerState.observer);
+        if (observerState.observer != null) {
+            ((Service) observerState.service).getContentResolver().unregisterContentObserver((ContactsChangeObserver) observerState.observer);
+        }
         super.close();
     }
 
@@ -59,6 +61,7 @@ public final class ContactsDictionary extends Dictionary {
     public final void loadContacts(Uri uri) {
         if (!CommonUtils.hasPermissions(this.context, new String[]{"android.permission.READ_CONTACTS"})) {
             Logger.error("ct", "No permission to read contacts. Not loading the Dictionary.");
+            return;
         }
         BaseModel reader = this.contactsReader;
         ArrayList names = reader.readNames(uri);
