@@ -76,7 +76,7 @@ public abstract class CurrencyLocaleUtils {
                     case "iw":
                         result = "₪";
                         return result;
-                    case "km":
+                    case "mn":
                         result = "₮";
                         return result;
                     case "ko":
@@ -85,7 +85,7 @@ public abstract class CurrencyLocaleUtils {
                     case "lo":
                         result = "₭";
                         return result;
-                    case "my":
+                    case "km":
                         result = "៛";
                         return result;
                     case "ne":
