@@ -127,6 +127,6 @@ public abstract class DecimalChecker extends NumberChecker {
         // is false.
         boolean atLastChar = end == next6;
         int lastChar = inputStr.charAt(next6) | ' ';
-        return atLastChar && (lastChar == 'f' || lastChar == 'd');
+        return atLastChar && (lastChar == 'f' || lastChar == 'd') && (inputStr.charAt(next6 - 1) - '0' & 65535) < 10;
     }
 }
