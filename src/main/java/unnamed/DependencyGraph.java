@@ -263,7 +263,7 @@ public final class DependencyGraph extends GraphBase {
         LazyProvider extensionProvider = scope.extensionProvider;
         QuadFactory signalsSource = new QuadFactory(signalsFactory, extensionProvider, handlerProvider, executorProvider, 1);
         SimpleFactory contextFactoryFour = new SimpleFactory(context, 4);
-        WrapperFactory contextSourceFour = new WrapperFactory(contextFactoryFour, context, 5);
+        WrapperFactory contextSourceFour = new WrapperFactory(contextFactoryFour, executorProvider, 5);
         LazyProvider revenueProvider = scope.revenueProvider;
         ContextValueFactory revenueFactory = new ContextValueFactory(context, revenueProvider);
         LazyProvider audioProvider = scope.audioProvider;
