@@ -100,7 +100,7 @@ public final class IconManager implements ButtonIconProvider {
 
             Integer resId = outcome instanceof Failure ? null : (Integer)outcome;
             LayoutPair pair = null;
-            if (resId != null) {
+            if (resId != null && resId.intValue() != 0) {
                 pair = new LayoutPair(it.getKey(), resId);
             }
 
