@@ -360,7 +360,7 @@ public class Key implements Comparable {
 
     /**
      * A non-null text makes a -902 text key whose keyData holds the text. Otherwise the label is
-     * the code point. cachedHash is copied from the source, not recomputed.
+     * the code point. cachedHash is computed from the new fields.
      */
     public Key(Key key, int code, String text) {
         keyCode = text == null ? code : -902;
@@ -379,7 +379,7 @@ public class Key implements Comparable {
         keyType = 0;
         actionFlags = key.actionFlags;
         keyData = text != null ? ValueHolder.create(-10008, text, null) : null;
-        cachedHash = key.cachedHash;
+        cachedHash = computeHash(this);
         pressed = key.pressed;
         useRawLabel = key.useRawLabel;
     }
@@ -414,7 +414,7 @@ public class Key implements Comparable {
     }
 
     /**
-     * Copies the key with new sub keys, hint and type. cachedHash is kept from the source.
+     * Copies the key with new sub keys, hint and type. cachedHash is computed from the new fields.
      */
     public Key(Key key, SubKey[] subKeys, String text, int type) {
         this.keyCode = key.keyCode;
@@ -433,13 +433,13 @@ public class Key implements Comparable {
         this.keyType = type;
         this.actionFlags = key.actionFlags;
         this.keyData = key.keyData;
-        this.cachedHash = key.cachedHash;
+        this.cachedHash = computeHash(this);
         this.pressed = key.pressed;
         this.useRawLabel = key.useRawLabel;
     }
 
     /**
-     * Copies everything except the sub keys. cachedHash is kept from the source.
+     * Copies everything except the sub keys. cachedHash is computed from the new fields.
      */
     public Key(Key key, SubKey[] subKeys) {
         this.keyCode = key.keyCode;
@@ -461,7 +461,7 @@ public class Key implements Comparable {
         this.actionFlags = (subKeys != null || this.keyCode <= 32 || (key.actionFlags & 8) == 0)
                 ? key.actionFlags : key.actionFlags - 8;
         this.keyData = key.keyData;
-        this.cachedHash = key.cachedHash;
+        this.cachedHash = computeHash(this);
         this.pressed = key.pressed;
         this.useRawLabel = key.useRawLabel;
     }
