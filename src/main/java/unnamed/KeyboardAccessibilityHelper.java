@@ -115,7 +115,7 @@ public final class KeyboardAccessibilityHelper extends VirtualViewHelper {
         info.setParent(view);
         wrapper.virtualDescendantId = virtualViewId;
         info.setSource(view, virtualViewId);
-        info.setEnabled(key.useRawLabel);
+        info.setEnabled(key.enabled);
         info.setVisibleToUser(true);
         // 16 is click and 32 is long click; long click is offered only for repeatable keys. 64 and
         // 128 are accessibility focus and clear focus. The hovered key offers clear and every
