@@ -25,6 +25,14 @@ public class KeyboardHoverHelper extends HoverHelperBase {
     // The key node that was last hovered over.
     public Key lastHoveredNode;
 
+    // Single provider shared with the framework and the hover handlers.
+    private KeyboardAccessibilityHelper accessibilityHelper;
+
+    private KeyboardAccessibilityHelper getAccessibilityHelper() {
+        if (accessibilityHelper == null) accessibilityHelper = new KeyboardAccessibilityHelper(hostView, this);
+        return accessibilityHelper;
+    }
+
     public KeyboardHoverHelper(KeyboardView hostView, KeyDetector nodeFinder) {
         super();
         this.hostView = hostView;
@@ -78,7 +86,7 @@ public class KeyboardHoverHelper extends HoverHelperBase {
         KeyboardView view = hostView;
         node.pressed = true;
         view.invalidateKey(node);
-        KeyboardAccessibilityHelper helper = new KeyboardAccessibilityHelper(view, this);
+        KeyboardAccessibilityHelper helper = getAccessibilityHelper();
         int index = helper.getKeyIndex(node);
         // A key not found in the keyboard gets no focus index and no hover events. Accessibility
         // focus is still requested for it.
@@ -100,7 +108,7 @@ public class KeyboardHoverHelper extends HoverHelperBase {
         KeyboardView view = hostView;
         node.pressed = false;
         view.invalidateKey(node);
-        KeyboardAccessibilityHelper helper = new KeyboardAccessibilityHelper(view, this);
+        KeyboardAccessibilityHelper helper = getAccessibilityHelper();
         // Integer.MAX_VALUE is used as the focus index when no key is focused.
         helper.focusedKeyIndex = Integer.MAX_VALUE;
         helper.sendEventForKey(node, AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
@@ -183,6 +191,6 @@ public class KeyboardHoverHelper extends HoverHelperBase {
 
     @Override
     public final ExploreByTouchHelper createNodeProvider(View host) {
-        return new KeyboardAccessibilityHelper(hostView, this);
+        return getAccessibilityHelper();
     }
 }

@@ -65,6 +65,17 @@ public class KeyboardAccessibilityTest {
         assertEquals("q", field.getText().toString());
     }
 
+    @Test
+    public void theHoveredKeyHoldsFocusInTheViewsNodeProvider() {
+        shadowOf(AccessibilityState.instance.accessibilityManager).setEnabled(true);
+        shadowOf(AccessibilityState.instance.accessibilityManager).setTouchExplorationEnabled(true);
+        Key key = keyboardView.getKeyboard().getKey('q');
+        hover(MotionEvent.ACTION_HOVER_ENTER, key);
+        int index = keyboardView.getKeyboard().getSortedKeys().indexOf(key);
+        AccessibilityNodeInfo node = keyboardView.getAccessibilityNodeProvider().createAccessibilityNodeInfo(index);
+        assertTrue(node.getActionList().contains(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLEAR_ACCESSIBILITY_FOCUS));
+    }
+
     private void hover(int action, Key key) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, key.bounds.centerX(), key.bounds.centerY(), 0);
