@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.util.Xml;
 
 import com.fenranor.keyboard.burmese.language.keyboard.app.R;
@@ -75,16 +76,20 @@ public class KeyboardLayoutBuilder {
      */
     public final void parseKeyboardXml(int i) {
         try {
-            XmlPullParser xml = this.resources.getXml(i);
+            XmlResourceParser xml = this.resources.getXml(i);
             xml.getClass();
-            while (true) {
-                if (xml.getEventType() == 1) {
-                    this.keyboardParams.readAttributes(this.context, null);
-                    return;
-                } else if (xml.next() == 2 && "Keyboard".equals(xml.getName())) {
-                    this.keyboardParams.readAttributes(this.context, Xml.asAttributeSet(xml));
-                    return;
+            try {
+                while (true) {
+                    if (xml.getEventType() == 1) {
+                        this.keyboardParams.readAttributes(this.context, null);
+                        return;
+                    } else if (xml.next() == 2 && "Keyboard".equals(xml.getName())) {
+                        this.keyboardParams.readAttributes(this.context, Xml.asAttributeSet(xml));
+                        return;
+                    }
                 }
+            } finally {
+                xml.close();
             }
         } catch (Throwable th) {
             // Parser and I/O exceptions propagate unchanged even though they are checked.
