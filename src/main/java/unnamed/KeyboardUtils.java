@@ -530,9 +530,9 @@ public abstract class KeyboardUtils {
                 // the notification is still posted without them.
                 if (splashBitmap != null && iconBitmap != null) {
                     NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
-                    Bitmap largeIcon = iconBitmap;
+                    Bitmap largeIcon = splashBitmap;
                     style.bigLargeIcon(largeIcon);
-                    style.bigPicture(splashBitmap);
+                    style.bigPicture(iconBitmap);
                     style.setBigContentTitle("Update Themes Now");
                     style.setSummaryText("Tap to see the new Themes");
 

@@ -1,6 +1,7 @@
 package com.fenranor.keyboard.burmese.language.keyboard.app.utils.firebaseMessaging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,6 +15,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -104,6 +107,9 @@ public class NotificationsTest {
         Notification reminder = shadowOf(notifications).getNotification(1001);
         assertNotNull(reminder);
         assertEquals("Daily Reminder", reminder.extras.getString(Notification.EXTRA_TITLE));
+        // Expanded, it shows the next theme's preview, not the splash image.
+        Bitmap splash = BitmapFactory.decodeResource(app.getResources(), R.drawable.splash_ic);
+        assertFalse(reminder.extras.getParcelable(Notification.EXTRA_PICTURE, Bitmap.class).sameAs(splash));
         assertEquals(SplashActivity.class.getName(), tap(reminder).getComponent().getClassName());
         // and tomorrow's reminder is queued under the same name
         WorkInfo next = WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_notification_work").get().stream()
