@@ -58,10 +58,16 @@ public final class LifecycleObserverWrapper implements LifecycleEventObserver {
                 FullLifecycleObserver observer = (FullLifecycleObserver) this.target;
                 switch (event) {
                     case ON_CREATE:
+                        observer.onCreate(lifecycleOwner);
+
+                        break;
                     case ON_PAUSE:
+                        observer.onPause(lifecycleOwner);
+
+                        break;
                     case ON_DESTROY:
-                        // Create, pause and destroy are not passed to the full observer, but still
-                        // reach the wrapped observer below.
+                        observer.onDestroy(lifecycleOwner);
+
                         break;
                     case ON_START:
                         observer.onStart(lifecycleOwner);
