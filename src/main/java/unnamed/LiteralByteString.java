@@ -52,7 +52,7 @@ public final class LiteralByteString extends LeafNode {
         if (length == 0) {
             return ByteString.EMPTY;
         }
-        return new BoundedByteString(array, beginIndex, length);
+        return new LiteralByteString(Arrays.copyOfRange(array, beginIndex, endIndex));
     }
 
     @Override
