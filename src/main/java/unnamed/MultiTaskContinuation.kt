@@ -432,14 +432,17 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
                             val inputStream = connection1.inputStream
                             val reader = BufferedReader(InputStreamReader(inputStream))
                             val builder = StringBuilder()
-                            while (true) {
-                                // readLine drops line breaks, so the body is parsed as one joined
-                                // line.
-                                val s = reader.readLine() ?: break
-                                builder.append(s)
+                            try {
+                                while (true) {
+                                    // readLine drops line breaks, so the body is parsed as one
+                                    // joined line.
+                                    val s = reader.readLine() ?: break
+                                    builder.append(s)
+                                }
+                            } finally {
+                                reader.close()
+                                inputStream.close()
                             }
-                            reader.close()
-                            inputStream.close()
                             val json = JSONObject(builder.toString())
                             val callback = varying3 as TwoArgBlock
                             this.label = 1
@@ -451,8 +454,7 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
                         // For example, a 404 reply reports "Bad response code: 404".
                         val s = "Bad response code: $responseCode"
                         this.label = 2
-                        errorCallback.invoke(s, this)
-                        if (unit === suspended) {
+                        if (errorCallback.invoke(s, this) === suspended) {
                             return suspended
                         }
                         return unit
@@ -466,8 +468,7 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
                     message = e.toString()
                 }
                 this.label = 3
-                errorCallback.invoke(message, this)
-                if (unit !== suspended) {
+                if (errorCallback.invoke(message, this) !== suspended) {
                     return unit
                 }
                 return suspended
