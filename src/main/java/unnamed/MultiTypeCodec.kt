@@ -224,7 +224,10 @@ class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Trans
 
     @Throws(IOException::class)
     override fun close(data: Any) {
-        (data as ParcelFileDescriptor).close()
+        when (kind) {
+            12 -> (data as InputStream).close()
+            else -> (data as ParcelFileDescriptor).close()
+        }
     }
 
     override fun onDetach(ctx: Controller) {
@@ -322,7 +325,10 @@ class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Trans
     @Throws(FileNotFoundException::class)
     override fun open(file: File): Any {
         // Opened read-only; a missing file throws FileNotFoundException.
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        return when (kind) {
+            12 -> FileInputStream(file)
+            else -> ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        }
     }
 
     override fun onFinish(controller: Controller) {
