@@ -17,7 +17,10 @@ public final class NestedIterator extends BaseIterator {
 
     @Override
     public final boolean hasNext(){
-        return inner.hasNext() || outer.hasNext();
+        while(!inner.hasNext() && outer.hasNext()){
+            inner = ((IterableNode)outer.next()).elementIterator();
+        }
+        return inner.hasNext();
     }
 
     @Override
@@ -25,11 +28,10 @@ public final class NestedIterator extends BaseIterator {
         ElementIterator source = outer;
         BaseIterator it;
         // Moves on to the next child's iterator only once the current one has no more elements.
-        if(inner.hasNext()){
-            it = inner;
-        }else{
-            it = inner = ((IterableNode)source.next()).elementIterator();
+        while(!inner.hasNext()){
+            inner = ((IterableNode)source.next()).elementIterator();
         }
+        it = inner;
         return it.next();
     }
 }
