@@ -92,6 +92,8 @@ public final class PointerTracker extends KeyboardInputService {
         if (view.isShowingPopup()) {
             view.forwardToPopup(this, x, y, true);
             setCurrentKey(null);
+            slideInput = false;
+            anySlideInput = false;
             return;
         }
         Key key = currentKey;

@@ -201,6 +201,21 @@ public class LatinIMETypingTest {
     }
 
     @Test
+    public void aTapAfterAPopupOpenedBySlidingIsNoSlide() {
+        Key w = key('w');
+        Key e = key('e');
+        keyboardView.onTouchEvent(event(MotionEvent.ACTION_DOWN, x(w), y(w)));
+        keyboardView.onTouchEvent(event(MotionEvent.ACTION_MOVE, x(e), y(e)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(keyboardView.isShowingPopup());
+        keyboardView.onTouchEvent(event(MotionEvent.ACTION_UP, x(e), y(e)));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(-11);
+        tap('A');
+        assertTrue(text(), text().endsWith("A"));
+    }
+
+    @Test
     public void typedCharactersShowInTheStats() {
         long before = KeyboardStatsManager.INSTANCE.getTotalCharacters();
         long wordsBefore = KeyboardStatsManager.INSTANCE.getTotalWords();
