@@ -726,16 +726,15 @@ abstract class SharedUtils : SharedContract {
                             )
                             return null
                         }
+                        val decoded = stream.use { BitmapFactory.decodeStream(it) }
                         if (Build.VERSION.SDK_INT >= 26) {
                             icon = CompatUtils.createAdaptiveIcon(
-                                BitmapFactory.decodeStream(
-                                    stream,
-                                ),
+                                decoded,
                             )
                         } else {
                             icon = Icon.createWithBitmap(
                                 IconCompat.createLegacyIconFromAdaptiveIcon(
-                                    BitmapFactory.decodeStream(stream),
+                                    decoded,
                                     false,
                                 ),
                             )
