@@ -1269,7 +1269,7 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
             Uri.Builder builderClearQuery = uri.buildUpon().clearQuery();
             builderClearQuery.appendQueryParameter("pa", Integer.toString(i));
             String uriString = String.valueOf(builderClearQuery.build());
-            str2 = ProtoFieldType.p(
+            str2 = encodedQuery == null ? uriString : ProtoFieldType.p(
                     new StringBuilder(
                             uriString.length() + 1 + String.valueOf(encodedQuery).length()
                     ),
