@@ -269,12 +269,15 @@ public final class TaskRunnable implements Runnable
 				if (latinIME != null) {
 					latinIME.onUpdateMainDictionaryAvailability(dictionaryManager.hasInitializedMainDictionary());
 				}
-				// The latch is released only after the swap and the listener call.
+				// On success the latch is released only after the swap and the listener call.
 				latch.countDown();
 			}
 		}
 		}
 		catch (Throwable throwable) {
+			if (kind == 0) {
+				((CountDownLatch)fifth).countDown();
+			}
 			throw sneakyThrow(throwable);
 		}
 	}
