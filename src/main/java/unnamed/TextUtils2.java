@@ -349,8 +349,9 @@ public abstract class TextUtils2 {
         ArrayList pending = CollectionUtils.toArrayList(insertOp.neighbors(str));
         while (!pending.isEmpty()) {
             String str2 = (String) kotlin.collections.CollectionsKt.removeLast(pending);
-            set.add(str2);
-            pending.addAll(insertOp.neighbors(str2));
+            if (set.add(str2)) {
+                pending.addAll(insertOp.neighbors(str2));
+            }
         }
         return CollectionUtils.toList(set);
     }
