@@ -20,8 +20,7 @@ public final class ThemeSuspendContinuation extends Continuation4 {
         // Setting the sign bit tells execute that this is a resumption, so it reuses this
         // continuation and its saved fields.
         this.label |= Integer.MIN_VALUE;
-        SuspendingWorker.execute(this.outer, null, this);
-        // The caller suspends; the outcome is delivered through the completion.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns the outcome directly, or COROUTINE_SUSPENDED if execute suspends again.
+        return SuspendingWorker.execute(this.outer, null, this);
     }
 }
