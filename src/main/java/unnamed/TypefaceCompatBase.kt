@@ -622,13 +622,13 @@ abstract class TypefaceCompatBase(@JvmField val type: Int) {
             return null
         }
 
-        // Index of the last '|' that is not escaped by a backslash, or -1.
+        // Index of the first '|' that is not escaped by a backslash, or -1.
         @JvmStatic
         fun indexOfUnescapedPipe(str: String): Int {
             val length = str.length
             if (str.indexOf('\\') < 0) {
-                val lastIndexOf = str.lastIndexOf('|')
-                if (lastIndexOf == 0) {
+                val pipeIndex = str.indexOf('|')
+                if (pipeIndex == 0) {
                     if (length == 1) {
                         return -1
                     }
@@ -637,18 +637,18 @@ abstract class TypefaceCompatBase(@JvmField val type: Int) {
                     }
                     return -1
                 }
-                return lastIndexOf
+                return pipeIndex
             } else {
-                var i = length - 1
-                while (i >= 0) {
-                    if (str[i] == '|') {
-                        if (i <= 0 || str[i - 1] != '\\') {
-                            return i
-                        }
-                        // skip the escaping backslash
-                        i--
+                var i = 0
+                while (i < length) {
+                    val c = str[i]
+                    if (c == '\\' && i + 1 < length) {
+                        // skip the escaped character
+                        i++
+                    } else if (c == '|') {
+                        return i
                     }
-                    i--
+                    i++
                 }
                 return -1
             }
