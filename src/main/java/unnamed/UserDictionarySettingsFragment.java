@@ -113,6 +113,9 @@ public class UserDictionarySettingsFragment extends BaseListFragment {
             currentLocale = null;
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
         // The all-languages list shows only rows whose locale is null. Both queries sort by the
         // upper-cased word.
         if (ALL_LANGUAGES.equals(currentLocale)) {
@@ -169,7 +172,8 @@ public class UserDictionarySettingsFragment extends BaseListFragment {
             return;
         }
         actionBar.setTitle(R.string.edit_personal_dictionary);
-        actionBar.setSubtitle(getLocaleTitle(requireContext(), currentLocale));
+        actionBar.setSubtitle(getLocaleTitle(requireContext(),
+                currentLocale != null ? currentLocale : Locale.getDefault()));
     }
 
     /**
