@@ -27,7 +27,7 @@ import unnamed.EnabledSubtypes;
 import unnamed.Key;
 import unnamed.LazyFactory;
 
-/** The keyboard view's keys as accessibility nodes, and typing by touch exploration (issue 25). */
+/** The keyboard view's keys as accessibility nodes, and typing by touch exploration. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardAccessibilityTest {
     private final Application app = RuntimeEnvironment.getApplication();

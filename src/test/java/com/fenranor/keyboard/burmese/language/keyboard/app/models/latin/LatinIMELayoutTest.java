@@ -33,7 +33,7 @@ import unnamed.EnabledSubtypes;
 import unnamed.Key;
 import unnamed.LazyFactory;
 
-/** The keyboard's rows as ValueHolder.buildKeyRows assembles them and the popups the settings add (issue 25). */
+/** The keyboard's rows as ValueHolder.buildKeyRows assembles them and the popups the settings add. */
 @RunWith(RobolectricTestRunner.class)
 public class LatinIMELayoutTest {
     private final Application app = RuntimeEnvironment.getApplication();

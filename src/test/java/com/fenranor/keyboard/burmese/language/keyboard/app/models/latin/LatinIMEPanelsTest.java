@@ -44,7 +44,7 @@ import unnamed.EnabledSubtypes;
 import unnamed.LazyFactory;
 import unnamed.ToolbarKey;
 
-/** The keyboard's toolbar keys, clipboard history, quick messages and voice input (issue 14). */
+/** The keyboard's toolbar keys, clipboard history, quick messages and voice input. */
 @RunWith(RobolectricTestRunner.class)
 public class LatinIMEPanelsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -45,7 +45,7 @@ import unnamed.TextUtils2Theme;
 import unnamed.ThemeCatalog;
 import unnamed.ThemePalette;
 
-/** The keyboard typing into a field through touches on its own view (issue 13). */
+/** The keyboard typing into a field through touches on its own view. */
 @RunWith(RobolectricTestRunner.class)
 public class LatinIMETypingTest {
     private final Application app = RuntimeEnvironment.getApplication();

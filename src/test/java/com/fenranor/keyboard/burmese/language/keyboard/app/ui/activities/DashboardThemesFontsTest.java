@@ -53,7 +53,7 @@ import unnamed.ThemeAction;
 import unnamed.ThemeCatalog;
 import unnamed.ThemeItem;
 
-/** Dashboard, themes, background history, fonts and the test screen (issues 5, 6 and 7). */
+/** Dashboard, themes, background history, fonts and the test screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DashboardThemesFontsTest {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.EnabledSubtypes;
 import unnamed.LazyFactory;
 
-/** The stats screen's most-used language comes from the keyboard's language switches (issue 25). */
+/** The stats screen's most-used language comes from the keyboard's language switches. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardLanguageInsightTest {
     private final Application app = RuntimeEnvironment.getApplication();

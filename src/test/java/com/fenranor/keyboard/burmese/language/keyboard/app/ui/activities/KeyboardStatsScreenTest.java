@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The typing stats screen, its reset, and the milestone pop-up (issue 9). */
+/** The typing stats screen, its reset, and the milestone pop-up. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardStatsScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

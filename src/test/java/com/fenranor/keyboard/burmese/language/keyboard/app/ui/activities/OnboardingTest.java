@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.LanguageAdapter;
 import unnamed.PremiumState;
 
-/** The start and the onboarding: splash, app language, tutorial, enable and select (issues 3 and 4). */
+/** The start and the onboarding: splash, app language, tutorial, enable and select. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -29,7 +29,7 @@ import unnamed.KeyboardUtils;
 import unnamed.PremiumState;
 import unnamed.RemoteConfig;
 
-/** The paywall over the billing stand-in (issue 10). */
+/** The paywall over the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The share, rate, privacy and exit screens (issue 11). */
+/** The share, rate, privacy and exit screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareRatePrivacyExitTest {
     private final Application app = RuntimeEnvironment.getApplication();
