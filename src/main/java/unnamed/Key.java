@@ -69,11 +69,11 @@ public class Key implements Comparable {
     public final int popupResId;
     public final int actionFlags;
     /**
-     * This is the left edge plus half the horizontal gap, not the middle of the key.
-     * distanceSquared treats it as the left edge of the inner area.
+     * The left edge of the inner area: the key's left edge plus half the horizontal gap. y is the
+     * key's top.
      */
-    public final int centerX;
-    public final int centerY;
+    public final int x;
+    public final int y;
 
     public final SubKey[] subKeys;
 
@@ -100,7 +100,7 @@ public class Key implements Comparable {
         textBaseline = Math.round(context.verticalGapRatio * context.baseHeight);
 
         // For example, width 100, gap ratio 0.02 and base width 1000 give a gap of 20, an inner
-        // width of 80 and centerX = x + 10.
+        // width of 80 and an x 10 past the builder's x.
         innerWidth = Math.round(builder.width - horizontalGap);
         // The height is truncated, not rounded, and uses the absolute verticalGap rather than the
         // ratio.
@@ -112,8 +112,8 @@ public class Key implements Comparable {
             throw null;
         }
 
-        centerX = Math.round(builder.x + horizontalGap / 2);
-        centerY = Math.round(builder.y);
+        x = Math.round(builder.x + horizontalGap / 2);
+        y = Math.round(builder.y);
 
         bounds.set(Math.round(builder.x), Math.round(builder.y), Math.round(builder.x + builder.width) + 1, Math.round(builder.y + builder.height));
         // Must stay last, because computeHash reads fields that are assigned above.
@@ -126,7 +126,7 @@ public class Key implements Comparable {
      */
     public static int computeHash(Key key) {
         return Arrays.hashCode(new Object[]{
-                key.centerX, key.centerY,
+                key.x, key.y,
                 key.innerWidth, key.innerHeight,
                 key.keyCode,
                 key.labelText,
@@ -153,7 +153,7 @@ public class Key implements Comparable {
         if (this == key) {
             return true;
         }
-        if (key.centerX != centerX || key.centerY != centerY) {
+        if (key.x != x || key.y != y) {
             return false;
         }
         if (key.innerWidth != innerWidth || key.innerHeight != innerHeight) {
@@ -227,17 +227,17 @@ public class Key implements Comparable {
     }
 
     /**
-     * @return The current center coordinate of the key in pixels
+     * @return The left edge of the key's inner area in pixels
      */
-    public int getCenterX() {
-        return centerX;
+    public int getX() {
+        return x;
     }
 
     /**
-     * @return The current center coordinate of the key in pixels
+     * @return The top of the key in pixels
      */
-    public int getCenterY() {
-        return centerY;
+    public int getY() {
+        return y;
     }
 
     /**
@@ -331,14 +331,14 @@ public class Key implements Comparable {
     }
 
     /**
-     * Returns the squared distance from the point to the inner rectangle that starts at (centerX,
-     * centerY), and 0 inside it. For example, centerX 10, innerWidth 80 and x 100 give a closest x
-     * of 90, so dx² = 100.
+     * Returns the squared distance from the point to the inner rectangle that starts at (x, y),
+     * and 0 inside it. For example, a key x of 10, innerWidth 80 and a point x of 100 give a
+     * closest x of 90, so dx² = 100.
      */
     public final int distanceSquared(int x, int y) {
-        int cx = getCenterX();
+        int cx = getX();
         int maxX = cx + innerWidth;
-        int cy = getCenterY();
+        int cy = getY();
         int maxY = cy + innerHeight;
         int closestX = x >= cx ? Math.min(x, maxX) : cx;
         int closestY = y >= cy ? Math.min(y, maxY) : cy;
@@ -352,7 +352,7 @@ public class Key implements Comparable {
         // Text keys (code -902) show their more text instead of a code name.
         return new StringBuilder().append(keyCode == -902 ? getMoreText() : KeyCodeNames.toDisplayString(keyCode))
                 .append(" ")
-                .append(getCenterX()).append(",").append(getCenterY())
+                .append(getX()).append(",").append(getY())
                 .append(" ")
                 .append(innerWidth).append("x").append(innerHeight).toString();
     }
@@ -371,8 +371,8 @@ public class Key implements Comparable {
         innerWidth = key.innerWidth;
         innerHeight = key.innerHeight;
         textBaseline = key.textBaseline;
-        centerX = key.centerX;
-        centerY = key.centerY;
+        x = key.x;
+        y = key.y;
         bounds.set(key.bounds);
         subKeys = null;
         popupResId = key.popupResId;
@@ -406,9 +406,9 @@ public class Key implements Comparable {
         // raw label is off.
         this.keyData = ValueHolder.create(-10008, data, name != null && name.equals(ToolbarKeyUtils.toolbarLabels.get(ToolbarKey.VOICE)) ? "shortcut_key_disabled" : null);
 
-        // For example, leftPos 50 and gap 10 give centerX 55.
-        this.centerX = horizontalGap / 2 + leftPos;
-        this.centerY = topPos;
+        // For example, leftPos 50 and gap 10 give x 55.
+        this.x = horizontalGap / 2 + leftPos;
+        this.y = topPos;
         this.bounds.set(leftPos, topPos, leftPos + width + 1, topPos + height);
         cachedHash = computeHash(this);
     }
@@ -425,8 +425,8 @@ public class Key implements Comparable {
         this.innerWidth = key.innerWidth;
         this.innerHeight = key.innerHeight;
         this.textBaseline = key.textBaseline;
-        this.centerX = key.centerX;
-        this.centerY = key.centerY;
+        this.x = key.x;
+        this.y = key.y;
         this.bounds.set(key.bounds);
         this.subKeys = subKeys;
         this.popupResId = key.popupResId;
@@ -450,9 +450,9 @@ public class Key implements Comparable {
         this.innerWidth = key.innerWidth;
         this.innerHeight = key.innerHeight;
         this.textBaseline = key.textBaseline;
-        this.centerX = key.centerX;
+        this.x = key.x;
 
-        this.centerY = key.centerY;
+        this.y = key.y;
         this.bounds.set(key.bounds);
         this.subKeys = subKeys;
         this.popupResId = key.popupResId;

@@ -75,8 +75,8 @@ public class KeyboardView extends View {
         if (keyboard == null) return;
         for (Key key : keyboard.getSortedKeys()) {
             if (key instanceof SpacerKey && !(key instanceof DrawableKey)) continue;
-            int x = key.getCenterX() + getPaddingLeft();
-            int y = key.getCenterY() + getPaddingTop();
+            int x = key.getX() + getPaddingLeft();
+            int y = key.getY() + getPaddingTop();
             canvas.translate(x, y);
             drawKey(key, canvas, paint, drawParams);
             canvas.translate(-x, -y);

@@ -44,8 +44,8 @@ public class TranslationContext {
     public Object touchPositionCorrection;
     /** Sorted by position: the order keys are drawn and searched in. */
     public final TreeSet<Key> sortedKeys = new TreeSet<>((a, b) -> {
-        if (a.getCenterY() != b.getCenterY()) return Integer.compare(a.getCenterY(), b.getCenterY());
-        if (a.getCenterX() != b.getCenterX()) return Integer.compare(a.getCenterX(), b.getCenterX());
+        if (a.getY() != b.getY()) return Integer.compare(a.getY(), b.getY());
+        if (a.getX() != b.getX()) return Integer.compare(a.getX(), b.getX());
         return a.compareTo(b);
     });
     public final List<Key> shiftKeys = new ArrayList<>();

@@ -23,8 +23,8 @@ public class KeyboardLayout {
         for (int i = 0; i < n; i++) {
             Key key = keys.get(i);
             keyCodes[i] = key.keyCode;
-            keyXCoordinates[i] = key.centerX;
-            keyYCoordinates[i] = key.centerY;
+            keyXCoordinates[i] = key.x;
+            keyYCoordinates[i] = key.y;
             keyWidths[i] = key.innerWidth;
             keyHeights[i] = key.innerHeight;
         }

@@ -133,8 +133,8 @@ public class Keyboard {
                 coordinates[i * 2 + 1] = -1;
             } else {
                 // Key center with integer division; for example, x 10 and width 41 gives 30.
-                coordinates[i * 2] = key.centerX + key.innerWidth / 2;
-                coordinates[i * 2 + 1] = key.centerY + key.innerHeight / 2;
+                coordinates[i * 2] = key.x + key.innerWidth / 2;
+                coordinates[i * 2 + 1] = key.y + key.innerHeight / 2;
             }
         }
         return coordinates;

@@ -181,8 +181,8 @@ public class MainKeyboardView extends KeyboardView implements PopupListener {
         view.attachToParent(root);
         container.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        int pivotX = key.getCenterX() + key.innerWidth / 2 + getPaddingLeft();
-        int pivotY = key.getCenterY() + getPaddingTop();
+        int pivotX = key.getX() + key.innerWidth / 2 + getPaddingLeft();
+        int pivotY = key.getY() + getPaddingTop();
         view.showPopup(this, this, pivotX, pivotY);
         view.activePointerId = tracker.pointerId;
         forwardToPopup(tracker, tracker.keyX, tracker.keyY, false);

@@ -62,8 +62,8 @@ public class LatinIMELayoutTest {
     private void touch(int action, int code, float dx) {
         Key key = keyboardView.getKeyboard().getKey(code);
         assertNotNull("no key " + code, key);
-        keyboardView.onTouchEvent(event(action, key.getCenterX() + key.innerWidth / 2f + keyboardView.getPaddingLeft() + dx,
-                key.getCenterY() + key.innerHeight / 2f + keyboardView.getPaddingTop()));
+        keyboardView.onTouchEvent(event(action, key.getX() + key.innerWidth / 2f + keyboardView.getPaddingLeft() + dx,
+                key.getY() + key.innerHeight / 2f + keyboardView.getPaddingTop()));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

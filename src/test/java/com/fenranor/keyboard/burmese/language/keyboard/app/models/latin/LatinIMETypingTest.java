@@ -101,11 +101,11 @@ public class LatinIMETypingTest {
     }
 
     private float x(Key key) {
-        return key.getCenterX() + key.innerWidth / 2f + keyboardView.getPaddingLeft();
+        return key.getX() + key.innerWidth / 2f + keyboardView.getPaddingLeft();
     }
 
     private float y(Key key) {
-        return key.getCenterY() + key.innerHeight / 2f + keyboardView.getPaddingTop();
+        return key.getY() + key.innerHeight / 2f + keyboardView.getPaddingTop();
     }
 
     private void tap(int code) {
