@@ -17,6 +17,7 @@ import android.os.RemoteException;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 import android.view.inputmethod.InputMethodInfo;
@@ -72,6 +73,9 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
      */
     public static final SubtypeSignalManager sInstance = new SubtypeSignalManager(0);
     public static final SubtypeSignalManager instance = sInstance;
+    /** Whether the keyboard's subtypes were loaded, which happens once per process under SUBTYPES_LOCK. */
+    private static boolean subtypesLoaded;
+    private static final Object SUBTYPES_LOCK = new Object();
 
     public final int kind;
     public Object first;
@@ -149,12 +153,11 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
         // third is the kind-5 cache that holds the package name and the subtype lists.
         manager.third = new SubtypeSignalManager(inputMethodManager, context.getPackageName());
 
-        // w52.f runs at most once per process. The lock is w52.b, and w52.a records that the call
-        // was made.
-        synchronized (w52.b) {
-            if (!w52.a) {
-                w52.f(context);
-                w52.a = true;
+        // The subtypes are loaded at most once per process.
+        synchronized (SUBTYPES_LOCK) {
+            if (!subtypesLoaded) {
+                EnabledSubtypes.init(context);
+                subtypesLoaded = true;
             }
         }
         manager.refreshSubtypes();
@@ -617,13 +620,13 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
                     return cached;
                 }
                 List subtypes;
-                // For this app's own input method, the list is built by x52.d from
+                // For this app's own input method, the list is built by SubtypeSettings from
                 // SharedPreferences, not from InputMethodManager. Before initialize has set a
                 // context this gives an empty list, and that empty list is cached too.
                 if (inputMethodInfo.equals(cache.findCurrentInputMethod())) {
                     Context context = (Context) sInstance.first;
                     if (context != null) {
-                        subtypes = x52.d(LazyFactory.getPreferences(context), z);
+                        subtypes = SubtypeSettings.getEnabledSubtypes(LazyFactory.getPreferences(context), z);
                     } else {
                         subtypes = Collections.EMPTY_LIST;
                     }
@@ -641,7 +644,7 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
             if (context == null) {
                 return Collections.EMPTY_LIST;
             }
-            list = x52.d(LazyFactory.getPreferences(context), z);
+            list = SubtypeSettings.getEnabledSubtypes(LazyFactory.getPreferences(context), z);
         }
         return list;
     }
@@ -671,10 +674,10 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
                     } catch (Exception e) {
                         // Any exception from the system is swallowed here, and the not-found log
                         // below follows it.
-                        x51.g("hu1", "Failed to get input method list: " + e.getMessage());
+                        Log.w("hu1", "Failed to get input method list: " + e.getMessage());
                     }
                 }
-                x51.g("hu1", "Input method id for " + (String) this.first + " not found.");
+                Log.w("hu1", "Input method id for " + this.first + " not found.");
                 return null;
             }
         }
@@ -730,13 +733,12 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
             // When the current subtype is not among the enabled ones, only z selects the first
             // entry. Otherwise the log is the only effect and the method returns null.
             if (indexOf == -1) {
-                boolean z2 = w52.a;
-                x51.g("hu1",
+                Log.w("hu1",
                         "Can't find current subtype in enabled subtypes: subtype="
                                 .concat(inputMethodSubtype == null
                                         ? "<null subtype>"
-                                        : c34.d(inputMethodSubtype)
-                                        + "/" + w52.c(inputMethodSubtype)));
+                                        : SubtypeHelper.toLocale(inputMethodSubtype)
+                                        + "/" + SubtypeHelper.layoutName(inputMethodSubtype)));
                 if (z) {
                     return (InputMethodSubtype) subtypes.get(0);
                 }
@@ -830,7 +832,7 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
             ((HashMap) cache.third).clear();
             ((HashMap) cache.fourth).clear();
         }
-        saveSelectedSubtype(x52.e(LazyFactory.getPreferences((Context) this.first)));
+        saveSelectedSubtype(SubtypeSettings.getSelectedSubtype(LazyFactory.getPreferences((Context) this.first)));
         updateSubtypeState();
     }
 
@@ -1148,23 +1150,22 @@ public final class SubtypeSignalManager implements pn1, nn1, e82, r63, zzg, fk5 
     }
 
     /**
-     * Writes strH only when the subtype's language tag is not empty and differs from the stored
+     * Writes selectedKey only when the subtype's language tag is not empty and differs from the stored
      * value, so repeated calls do not write. fourth is replaced every time, whether or not
      * anything was written. A null subtype throws at getClass.
      */
     public void saveSelectedSubtype(InputMethodSubtype inputMethodSubtype) {
-        SharedPreferences sharedPreferencesM = LazyFactory.getPreferences((Context) this.first);
-        boolean z = x52.a;
-        sharedPreferencesM.getClass();
+        SharedPreferences prefs = LazyFactory.getPreferences((Context) this.first);
+        prefs.getClass();
         inputMethodSubtype.getClass();
-        String strH = x52.h(inputMethodSubtype);
-        String languageTag = c34.d(inputMethodSubtype).toLanguageTag();
+        String selectedKey = SubtypeSettings.getSelectedSubtypeKey(inputMethodSubtype);
+        String languageTag = SubtypeHelper.toLocale(inputMethodSubtype).toLanguageTag();
         languageTag.getClass();
-        if (languageTag.length() != 0 && !CommonUtils.objectsEqual(sharedPreferencesM.getString("selected_subtype", ""), strH)) {
-            SharedPreferences.Editor editorEdit = sharedPreferencesM.edit();
-            editorEdit.getClass();
-            editorEdit.putString("selected_subtype", strH);
-            editorEdit.apply();
+        if (languageTag.length() != 0 && !CommonUtils.objectsEqual(prefs.getString("selected_subtype", ""), selectedKey)) {
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.getClass();
+            editor.putString("selected_subtype", selectedKey);
+            editor.apply();
         }
         this.fourth = new KeyboardState(inputMethodSubtype);
     }

@@ -62,12 +62,12 @@ import unnamed.LazyFactory;
 import unnamed.PlatformCompat;
 import unnamed.ResourceUtils;
 import unnamed.Settings;
+import unnamed.SubtypeSettings;
 import unnamed.SubtypeSignalManager;
 import unnamed.ToolbarKey;
 import unnamed.ToolbarKeyUtils;
 import unnamed.VoiceInputCallback;
 import unnamed.VoiceInputService;
-import unnamed.x52;
 
 /**
  * The input method: shows the keyboard of the selected subtype (English qwerty, Burmese myanmar
@@ -178,7 +178,7 @@ public class LatinIME extends InputMethodService implements DictionaryListener {
         super.onStartInputView(info, restarting);
         editorInfo = info;
         // The selection may have changed since the last field (setupDefaultKeyboards, the app's screens).
-        subtypeSignalManager.saveSelectedSubtype(x52.e(LazyFactory.getPreferences(this)));
+        subtypeSignalManager.saveSelectedSubtype(SubtypeSettings.getSelectedSubtype(LazyFactory.getPreferences(this)));
         applySettings(info);
         connection.composer.reset();
         connection.textBuffer.onSelectionChanged(info.initialSelStart, info.initialSelEnd);

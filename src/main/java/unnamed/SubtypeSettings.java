@@ -9,33 +9,31 @@ import java.util.List;
  * This keyboard's subtype settings as SubtypeSignalManager reads them: the enabled subtypes and the
  * selected one (see EnabledSubtypes and SubtypeRepository).
  */
-public final class x52 {
-    /** Read by the manager as a marker only. */
-    public static boolean a;
-
-    private x52() {
+public final class SubtypeSettings {
+    private SubtypeSettings() {
     }
 
     /** The enabled subtypes; with fallback and none enabled, the selected (or default) one. */
-    public static List d(SharedPreferences prefs, boolean fallback) {
+    public static List getEnabledSubtypes(SharedPreferences prefs, boolean fallback) {
         List enabled = SubtypeRepository.getEnabledSubtypes();
         if (fallback && enabled.isEmpty()) {
-            enabled.add(e(prefs));
+            enabled.add(getSelectedSubtype(prefs));
         }
         return enabled;
     }
 
     /** The selected subtype, else the first enabled one, else English. */
-    public static InputMethodSubtype e(SharedPreferences prefs) {
+    public static InputMethodSubtype getSelectedSubtype(SharedPreferences prefs) {
         List selected = SubtypeRepository.loadSelectedSubtypes(prefs, true);
         return selected.isEmpty() ? KeyboardState.fallback().subtype : (InputMethodSubtype) selected.get(0);
     }
 
     /**
      * The value stored as "selected_subtype" for subtype; blank while no subtype is enabled, so the
-     * English fallback of e is not stored before setupDefaultKeyboards picks the first selection.
+     * English fallback of getSelectedSubtype is not stored before setupDefaultKeyboards picks the
+     * first selection.
      */
-    public static String h(InputMethodSubtype subtype) {
+    public static String getSelectedSubtypeKey(InputMethodSubtype subtype) {
         return SubtypeRepository.getEnabledSubtypes().isEmpty() ? "" : SubtypeKeyUtils.getSubtypeKey(subtype);
     }
 }
