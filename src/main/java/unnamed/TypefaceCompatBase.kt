@@ -513,20 +513,20 @@ abstract class TypefaceCompatBase(@JvmField val type: Int) {
             if (str == null) {
                 return -10008
             }
-            val last: Int = indexOfUnescapedPipe(str)
+            val labelEnd: Int = indexOfUnescapedPipe(str)
 
-            val constraint = last > 0 &&
-                    (last + 1) < str.length &&
-                    (str.startsWith("!code/", last + 1) || str.startsWith("0x", last + 1))
+            val constraint = labelEnd > 0 &&
+                    (labelEnd + 1) < str.length &&
+                    (str.startsWith("!code/", labelEnd + 1) || str.startsWith("0x", labelEnd + 1))
 
             if (!constraint) {
-                val substring = if (last <= 0) {
+                val substring = if (labelEnd <= 0) {
                     null
                 } else {
-                    if (indexOfUnescapedPipe(str.substring(last + 1)) >= 0 && StrictMode2.strict) {
+                    if (indexOfUnescapedPipe(str.substring(labelEnd + 1)) >= 0 && StrictMode2.strict) {
                         throw KeySpecParseException("Multiple |: ".plus(str), 3)
                     }
-                    unescapePipes(str.substring(last + 1))
+                    unescapePipes(str.substring(labelEnd + 1))
                 }
                 if (substring != null) {
                     if (TextUtils2.codePointLength(substring) == 1) {
@@ -545,10 +545,10 @@ abstract class TypefaceCompatBase(@JvmField val type: Int) {
                 return -902
             }
 
-            if (indexOfUnescapedPipe(str.substring(last + 1)) >= 0 && StrictMode2.strict) {
+            if (indexOfUnescapedPipe(str.substring(labelEnd + 1)) >= 0 && StrictMode2.strict) {
                 throw KeySpecParseException("Multiple |: ".plus(str), 3)
             }
-            val output = str.substring(last + 1)
+            val output = str.substring(labelEnd + 1)
             if (output.startsWith("!code/")) {
                 val substring = output.substring(6)
                 val num = KeyCodes.names[substring] as Int?
@@ -572,11 +572,11 @@ abstract class TypefaceCompatBase(@JvmField val type: Int) {
         fun extractLabel(str: String?): String? {
             if (str == null) return null
             if (str.startsWith("!icon/")) return null
-            val lastIndexOfUnescapedPipe = indexOfUnescapedPipe(str)
+            val labelEnd = indexOfUnescapedPipe(str)
             val label = unescapePipes(
                 when {
-                    lastIndexOfUnescapedPipe < 0 -> str
-                    else -> str.substring(0, lastIndexOfUnescapedPipe)
+                    labelEnd < 0 -> str
+                    else -> str.substring(0, labelEnd)
                 }
             )
             if (label.isEmpty() && StrictMode2.strict) {
@@ -588,20 +588,20 @@ abstract class TypefaceCompatBase(@JvmField val type: Int) {
         @JvmStatic
         fun getOutputText(code: Int, str: String?): String? {
             if (str != null) {
-                val last: Int = indexOfUnescapedPipe(str)
+                val labelEnd: Int = indexOfUnescapedPipe(str)
 
-                val constraint = last > 0 &&
-                        (last + 1) < str.length &&
-                        (str.startsWith("!code/", last + 1) || str.startsWith("0x", last + 1))
+                val constraint = labelEnd > 0 &&
+                        (labelEnd + 1) < str.length &&
+                        (str.startsWith("!code/", labelEnd + 1) || str.startsWith("0x", labelEnd + 1))
 
                 if (!constraint) {
-                    val substring = if (last <= 0) {
+                    val substring = if (labelEnd <= 0) {
                         null
                     } else {
-                        if (indexOfUnescapedPipe(str.substring(last + 1)) >= 0 && StrictMode2.strict) {
+                        if (indexOfUnescapedPipe(str.substring(labelEnd + 1)) >= 0 && StrictMode2.strict) {
                             throw KeySpecParseException("Multiple |: ".plus(str), 3)
                         }
-                        unescapePipes(str.substring(last + 1))
+                        unescapePipes(str.substring(labelEnd + 1))
                     }
                     if (substring != null) {
                         if (TextUtils2.codePointLength(substring) != 1) {
