@@ -530,8 +530,7 @@ public abstract class KeyboardUtils {
                 // the notification is still posted without them.
                 if (splashBitmap != null && iconBitmap != null) {
                     NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
-                    Bitmap largeIcon = splashBitmap;
-                    style.bigLargeIcon(largeIcon);
+                    style.bigLargeIcon(splashBitmap);
                     style.bigPicture(iconBitmap);
                     style.setBigContentTitle("Update Themes Now");
                     style.setSummaryText("Tap to see the new Themes");

@@ -25,13 +25,10 @@ public final class NestedIterator extends BaseIterator {
 
     @Override
     public final Object next(){
-        ElementIterator source = outer;
-        BaseIterator it;
         // Moves on to the next child's iterator only once the current one has no more elements.
         while(!inner.hasNext()){
-            inner = ((IterableNode)source.next()).elementIterator();
+            inner = ((IterableNode)outer.next()).elementIterator();
         }
-        it = inner;
-        return it.next();
+        return inner.next();
     }
 }
