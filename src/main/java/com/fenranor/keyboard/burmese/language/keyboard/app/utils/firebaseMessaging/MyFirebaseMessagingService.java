@@ -13,6 +13,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
@@ -97,7 +98,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 try {
                     manager.getPackageInfo(targetPackage, 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Intent browserIntent = new Intent("android.intent.action.VIEW", appUri);
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, appUri);
                     browserIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // FLAG_IMMUTABLE is required for PendingIntents on API 31 and above.
                     pendingIntent = PendingIntent.getActivity(this, 0, browserIntent, PendingIntent.FLAG_IMMUTABLE);
@@ -106,7 +107,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 Intent launchApp = getPackageManager().getLaunchIntentForPackage(targetPackage);
                 if (launchApp == null) {
-                    launchApp = new Intent("android.intent.action.VIEW", appUri);
+                    launchApp = new Intent(Intent.ACTION_VIEW, appUri);
                     launchApp.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 }
                 pendingIntent = PendingIntent.getActivity(this, 0, launchApp, PendingIntent.FLAG_IMMUTABLE);
@@ -129,18 +130,17 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             remoteViews.setImageViewBitmap(R.id.iv_icon, iconBitmap);
             remoteViews.setImageViewBitmap(R.id.iv_feature, featureBitmap);
 
-            // 8 is View.GONE and 0 is View.VISIBLE. Empty or missing text hides the long
-            // description.
+            // Empty or missing text hides the long description.
             if (longDesc == null || longDesc.length() == 0) {
-                remoteViews.setViewVisibility(R.id.tv_long_desc, 8);
+                remoteViews.setViewVisibility(R.id.tv_long_desc, View.GONE);
             } else {
-                remoteViews.setViewVisibility(R.id.tv_long_desc, 0);
+                remoteViews.setViewVisibility(R.id.tv_long_desc, View.VISIBLE);
             }
 
             if (feature == null || feature.length() == 0) {
-                remoteViews.setViewVisibility(R.id.iv_feature, 8);
+                remoteViews.setViewVisibility(R.id.iv_feature, View.GONE);
             } else {
-                remoteViews.setViewVisibility(R.id.iv_feature, 0);
+                remoteViews.setViewVisibility(R.id.iv_feature, View.VISIBLE);
             }
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
@@ -158,14 +158,15 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             Notification notification = builder.build();
             notification.getClass();
 
-            Object systemService = getSystemService("notification");
+            Object systemService = getSystemService(Context.NOTIFICATION_SERVICE);
             systemService.getClass();
             NotificationManager notificationManager = (NotificationManager) systemService;
             // The channel must exist before notify on API 26 and above. Recreating an existing
-            // channel leaves its user-changed settings unchanged. 3 is IMPORTANCE_DEFAULT.
-            if (Build.VERSION.SDK_INT >= 26) {
+            // channel leaves its user-changed settings unchanged.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannelHelper.prepare();
-                NotificationChannel channel = new NotificationChannel(channelId, channelName, 3);
+                NotificationChannel channel = new NotificationChannel(channelId, channelName,
+                        NotificationManager.IMPORTANCE_DEFAULT);
                 notificationManager.createNotificationChannel(channel);
             }
 
