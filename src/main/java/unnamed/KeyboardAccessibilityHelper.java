@@ -117,17 +117,16 @@ public final class KeyboardAccessibilityHelper extends VirtualViewHelper {
         info.setSource(view, virtualViewId);
         info.setEnabled(key.enabled);
         info.setVisibleToUser(true);
-        // 16 is click and 32 is long click; long click is offered only for repeatable keys. 64 and
-        // 128 are accessibility focus and clear focus. The hovered key offers clear and every
-        // other key offers focus.
+        // Long click is offered only for repeatable keys. The hovered key offers clear focus and
+        // every other key offers focus.
         if (virtualViewId != focusedKeyIndex) {
-            wrapper.addAction(16);
-            if (key.isRepeatable()) wrapper.addAction(32);
+            wrapper.addAction(AccessibilityNodeInfo.ACTION_CLICK);
+            if (key.isRepeatable()) wrapper.addAction(AccessibilityNodeInfo.ACTION_LONG_CLICK);
         }
         if (hoveredKeyIndex == virtualViewId) {
-            wrapper.addAction(128);
+            wrapper.addAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS);
         } else {
-            wrapper.addAction(64);
+            wrapper.addAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS);
         }
         return wrapper;
     }
@@ -307,30 +306,30 @@ public final class KeyboardAccessibilityHelper extends VirtualViewHelper {
     }
 
     /**
-     * Maps actions to event types: click 16 to 1, long click 32 to 2, focus 64 to 32768, clear 128
-     * to 65536. Each event is sent before the listener runs.
+     * Sends the event of each action (click, long click, focus, clear focus) before the listener
+     * runs.
      */
     public final boolean performActionOnKey(Key key, int action) {
         KeyboardHoverHelper listener = this.keyActionListener;
-        if (action != 16) {
-            if (action != 32) {
-                if (action != 64) {
-                    if (action != 128) return false;
+        if (action != AccessibilityNodeInfo.ACTION_CLICK) {
+            if (action != AccessibilityNodeInfo.ACTION_LONG_CLICK) {
+                if (action != AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS) {
+                    if (action != AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS) return false;
                     hoveredKeyIndex = Integer.MAX_VALUE;
-                    sendEventForKey(key, 65536);
+                    sendEventForKey(key, AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED);
                     return true;
                 } else {
                     hoveredKeyIndex = getKeyIndex(key);
-                    sendEventForKey(key, 32768);
+                    sendEventForKey(key, AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
                     return true;
                 }
             } else {
-                sendEventForKey(key, 2);
+                sendEventForKey(key, AccessibilityEvent.TYPE_VIEW_LONG_CLICKED);
                 listener.onKeyLongClick(key);
                 return true;
             }
         } else {
-            sendEventForKey(key, 1);
+            sendEventForKey(key, AccessibilityEvent.TYPE_VIEW_CLICKED);
             listener.simulateTapAt(key);
             return true;
         }
@@ -344,7 +343,7 @@ public final class KeyboardAccessibilityHelper extends VirtualViewHelper {
         String description = getKeyDescription(key);
         String string = AccessibilityState.TAG;
         AccessibilityEvent event;
-        if (Build.VERSION.SDK_INT >= 30) event = new AccessibilityEvent(eventType);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) event = new AccessibilityEvent(eventType);
         else {
             event = AccessibilityEvent.obtain(eventType);
         }

@@ -55,7 +55,7 @@ public class KeyboardHoverHelper extends HoverHelperBase {
         AccessibilityEvent event;
         // API 30 and above create the event with its constructor. Older releases use the pooled
         // obtain call.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             event = new AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         } else {
             event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);

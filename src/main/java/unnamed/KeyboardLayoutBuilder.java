@@ -71,8 +71,8 @@ public class KeyboardLayoutBuilder {
     }
 
     /**
-     * Advances to the first start tag (event 2) named Keyboard and reads its attributes. If the
-     * document ends (event 1) first, attributes are read with null.
+     * Advances to the first start tag named Keyboard and reads its attributes. If the document
+     * ends first, attributes are read with null.
      */
     public final void parseKeyboardXml(int i) {
         try {
@@ -80,10 +80,10 @@ public class KeyboardLayoutBuilder {
             xml.getClass();
             try {
                 while (true) {
-                    if (xml.getEventType() == 1) {
+                    if (xml.getEventType() == XmlPullParser.END_DOCUMENT) {
                         this.keyboardParams.readAttributes(this.context, null);
                         return;
-                    } else if (xml.next() == 2 && "Keyboard".equals(xml.getName())) {
+                    } else if (xml.next() == XmlPullParser.START_TAG && "Keyboard".equals(xml.getName())) {
                         this.keyboardParams.readAttributes(this.context, Xml.asAttributeSet(xml));
                         return;
                     }
