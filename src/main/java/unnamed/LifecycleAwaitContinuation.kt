@@ -1,16 +1,14 @@
 package unnamed
 
-import androidx.lifecycle.Lifecycle as AppLifecycle
-import androidx.lifecycle.Lifecycle.Event as AppLifecycleEvent
-import androidx.lifecycle.Lifecycle.State as AppLifecycleState
-import androidx.lifecycle.LifecycleRegistry as AppLifecycleRegistry
-import kotlinx.coroutines.CoroutineScope as TaskScope
-import kotlinx.coroutines.Job as JobHandle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 // Registers a start/stop observer on the lifecycle and waits until that observer resumes this coroutine.
 class LifecycleAwaitContinuation(
-    val lifecycle: AppLifecycle,
-    val scope: TaskScope,
+    val lifecycle: Lifecycle,
+    val scope: CoroutineScope,
     val block: PendingBlock,
     continuation: ContextHolder?
 ) : SuspendLambdaBase(2, continuation), TwoArgBlock {
@@ -22,7 +20,7 @@ class LifecycleAwaitContinuation(
     lateinit var observerRef: ObjectHolder
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
-        val scope = receiver as TaskScope
+        val scope = receiver as CoroutineScope
         return (create(continuation as ContextHolder?, scope) as LifecycleAwaitContinuation).invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -45,7 +43,7 @@ class LifecycleAwaitContinuation(
         if (label == 0) {
             ResultChecks.checkResult(result)
             // An already destroyed lifecycle returns at once without adding an observer.
-            if ((lifecycle as AppLifecycleRegistry).currentState == AppLifecycleState.DESTROYED) {
+            if ((lifecycle as LifecycleRegistry).currentState == Lifecycle.State.DESTROYED) {
                 return unit
             }
             jobRef = ObjectHolder()
@@ -60,8 +58,8 @@ class LifecycleAwaitContinuation(
                 this.label = 1
                 val waiter = CancellableWaiter(1, Continuations.intercepted(this))
                 waiter.initCancellability()
-                val startEvent = AppLifecycleEvent.ON_START
-                val stopEvent = AppLifecycleEvent.ON_STOP
+                val startEvent = Lifecycle.Event.ON_START
+                val stopEvent = Lifecycle.Event.ON_STOP
                 val mutex = SimpleMutex()
                 val observer = RepeatOnLifecycleObserver(startEvent, jobRef, scope, stopEvent, waiter, mutex, block)
                 // Stored before addObserver so the cleanup below can remove the observer even if
@@ -94,7 +92,7 @@ class LifecycleAwaitContinuation(
             }
         }
         // Cancel the running job and detach the observer whether the wait finished or failed.
-        val job = jobRef.element as JobHandle?
+        val job = jobRef.element as Job?
         if (job != null) {
             job.cancel(null)
         }

@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.view.inputmethod.InputMethodSubtype
-import androidx.work.ForegroundInfo as ForegroundDetails
-import androidx.work.ListenableWorker as TrackedWorker
+import androidx.work.ForegroundInfo
+import androidx.work.ListenableWorker
 import androidx.work.impl.WorkDatabase_Impl
 import com.fenranor.keyboard.burmese.language.keyboard.app.ui.activities.DashboardActivity
 import java.io.BufferedReader
@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.locks.ReentrantLock
 import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext as QueryContext
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
 
@@ -37,7 +37,7 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
 
     constructor(
         worker: ConstraintTrackingWorker?,
-        trackedWorker: TrackedWorker?,
+        trackedWorker: ListenableWorker?,
         tracker: ConstraintsTracker?,
         spec: WorkSpecEntry?,
         continuation: ContextHolder?
@@ -137,7 +137,7 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
         }
         ResultChecks.checkResult(result)
         // Cancellation is checked before the mutex is requested.
-        CoroutineChecks.ensureActive((varying2 as TaskScope).coroutineContext)
+        CoroutineChecks.ensureActive((varying2 as CoroutineScope).coroutineContext)
         val holder = varying3 as LockedHolder
         val block = varying4 as TwoArgBlock
         val mutex = holder.mutex as SimpleMutex
@@ -167,7 +167,7 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
             }
 
             else -> {
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 return (create(ContextHolder.of(continuation as Continuation<*>?), scope) as MultiTaskContinuation).invokeSuspend(unit)
             }
         }
@@ -192,7 +192,7 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
 
             1 -> MultiTaskContinuation(
                 varying3 as ConstraintTrackingWorker?,
-                extra as TrackedWorker?,
+                extra as ListenableWorker?,
                 varying1 as ConstraintsTracker?,
                 varying2 as WorkSpecEntry?,
                 continuation
@@ -224,7 +224,7 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
             }
 
             6 -> MultiTaskContinuation(
-                varying1 as TrackedWorker?,
+                varying1 as ListenableWorker?,
                 varying2 as WorkSpecEntry?,
                 varying3 as ForegroundUpdater?,
                 extra as Context?,
@@ -298,7 +298,7 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
                 } else {
                     ResultChecks.checkResult(result)
                     val worker = varying3 as ConstraintTrackingWorker
-                    val trackedWorker = extra as TrackedWorker?
+                    val trackedWorker = extra as ListenableWorker?
                     val tracker = varying1 as ConstraintsTracker?
                     val spec = varying2 as WorkSpecEntry?
                     this.label = 1
@@ -599,7 +599,7 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
                         }
                     }
                     if (switchContext) {
-                        val context = queryContext as QueryContext
+                        val context = queryContext as CoroutineContext
                         val task = ObserverTask(observer, null, 7)
                         varying1 = scope
                         this.label = 2
@@ -645,7 +645,7 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
             // task on the updater's serial executor and returns that future's result.
             6 -> {
                 val workerName = (varying2 as WorkSpecEntry).workerName
-                val worker = varying1 as TrackedWorker
+                val worker = varying1 as ListenableWorker
                 val label = this.label
                 val value: Any?
                 if (label != 0) {
@@ -669,7 +669,7 @@ class MultiTaskContinuation : SuspendLambdaBase, TwoArgBlock {
                     }
                 }
                 // A null result is the only case treated as missing info.
-                val info = value as ForegroundDetails?
+                val info = value as ForegroundInfo?
                 if (info == null) {
                     Failures.illegalState(
                         TextJoin.join("Worker was marked important (", workerName, ") but did not provide ForegroundInfo")

@@ -19,7 +19,7 @@ import java.util.concurrent.Executors
 import org.json.JSONObject
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.resource.bytes.BytesResource
-import com.bumptech.glide.util.ByteBufferUtil as BufferUtils
+import com.bumptech.glide.util.ByteBufferUtil
 import unnamed.ComponentCreator as ComponentFactory
 import unnamed.ConcurrentEntryMap as InternalMap
 import unnamed.DependencyContainer as Container
@@ -90,7 +90,7 @@ class MultiTypeCodec(@JvmField val kind: Int) : ConfigParser, EntryHelper, Trans
                 // A read-only view is taken, so copying the bytes leaves the decoder's own buffer
                 // position untouched.
                 val buffer = frameLoader.decoder.rawData.asReadOnlyBuffer()
-                return BytesResource(BufferUtils.toBytes(buffer))
+                return BytesResource(ByteBufferUtil.toBytes(buffer))
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine bodies working on a [StoreCore]; [origin] selects which body runs.
 class RetryingContinuation(
@@ -23,12 +23,12 @@ class RetryingContinuation(
             }
 
             1 -> {
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 (create(continuation as ContextHolder?, scope) as RetryingContinuation).invokeSuspend(unit)
             }
 
             else -> {
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 (create(continuation as ContextHolder?, scope) as RetryingContinuation).invokeSuspend(unit)
             }
         }

@@ -12,10 +12,10 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 import android.view.View
-import androidx.activity.OnBackPressedDispatcher as ObservableHost
-import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry as FontFamilyEntry
-import androidx.core.provider.FontsContractCompat.FontInfo as FontFileEntry
-import androidx.lifecycle.LifecycleOwner as OwnerHandle
+import androidx.activity.OnBackPressedDispatcher
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry
+import androidx.core.provider.FontsContractCompat.FontInfo
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.internal.client.zzr
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -50,14 +50,14 @@ abstract class TypefaceCompatBase(@JvmField val type: Int) {
 
     open fun createFromFontFamilyFilesResourceEntry(
         context: Context,
-        family: FontFamilyEntry,
+        family: FontFamilyFilesResourceEntry,
         resources: Resources,
         style: Int
     ): Typeface? = null
 
     open fun createFromFontInfo(
         context: Context,
-        fonts: Array<FontFileEntry>,
+        fonts: Array<FontInfo>,
         style: Int
     ): Typeface? = null
 
@@ -223,8 +223,8 @@ abstract class TypefaceCompatBase(@JvmField val type: Int) {
 
         @JvmStatic
         fun bindObserver(
-            source: ObservableHost,
-            owner: OwnerHandle?,
+            source: OnBackPressedDispatcher,
+            owner: LifecycleOwner?,
             action: ActionFunction
         ) {
             val target = ClickTarget(action)
@@ -241,7 +241,7 @@ abstract class TypefaceCompatBase(@JvmField val type: Int) {
 
         // ExitScreenActivity's name for bindObserver.
         @JvmStatic
-        fun addBackPressedCallback(source: ObservableHost, owner: OwnerHandle?, action: ActionFunction) =
+        fun addBackPressedCallback(source: OnBackPressedDispatcher, owner: LifecycleOwner?, action: ActionFunction) =
             bindObserver(source, owner, action)
 
         @JvmStatic
@@ -456,10 +456,10 @@ abstract class TypefaceCompatBase(@JvmField val type: Int) {
 
         // Closest match to the weight (normal/bold) and italic bits of the style; weight counts double.
         @JvmStatic
-        fun findBestFont(fonts: Array<FontFileEntry>, style: Int): FontFileEntry? {
+        fun findBestFont(fonts: Array<FontInfo>, style: Int): FontInfo? {
             val targetWeight = if ((style and 1) == 0) 400 else 700
             val italic = (style and 2) != 0
-            var best: FontFileEntry? = null
+            var best: FontInfo? = null
             var bestScore = Int.MAX_VALUE
             for (font in fonts) {
                 val score = abs(font.weight - targetWeight) * 2 + (if (font.isItalic == italic) 0 else 1)
