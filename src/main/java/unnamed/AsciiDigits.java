@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 
-public abstract class HexCodec {
+public abstract class AsciiDigits {
    // Digit value of '0'-'9' and 'A'-'Z'/'a'-'z' by character code, -1 for anything else
-   public static final byte[] HEX_VALUES;
+   public static final byte[] DIGIT_VALUES;
 
    static {
       byte[] results = new byte['\u0080'];
@@ -22,6 +22,6 @@ public abstract class HexCodec {
          results[i + 97] = base;
       }
 
-      HEX_VALUES = results;
+      DIGIT_VALUES = results;
    }
 }
