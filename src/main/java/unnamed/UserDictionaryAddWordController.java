@@ -76,7 +76,7 @@ public final class UserDictionaryAddWordController {
       this.originalWord = base.word;
       this.originalShortcut = base.shortcut;
       this.originalWeight = base.weight;
-      this.updateLocale(this.context, this.locale);
+      this.updateLocale(this.context, base.locale);
    }
 
    public final void updateLocale(Context context, Locale locale) {

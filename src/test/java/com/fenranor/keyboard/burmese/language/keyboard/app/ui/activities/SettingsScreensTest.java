@@ -19,6 +19,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
 
@@ -84,6 +86,25 @@ public class SettingsScreensTest {
         settle();
         ListView listView = list.findViewById(android.R.id.list);
         assertEquals(1, listView.getAdapter().getCount());
+    }
+
+    @Test
+    public void aFormWhoseViewIsRebuiltKeepsItsLanguage() {
+        Robolectric.setupContentProvider(UserWords.class, UserDictionary.AUTHORITY);
+        ShowWordsActivity form = Robolectric.buildActivity(ShowWordsActivity.class).setup().get();
+        settle();
+        FragmentManager fragments = form.getSupportFragmentManager();
+        Fragment fragment = fragments.findFragmentById(R.id.frameFragment);
+        fragments.beginTransaction().detach(fragment).commitNow();
+        fragments.beginTransaction().attach(fragment).commitNow();
+        settle();
+        ((EditText) form.findViewById(R.id.user_dictionary_add_word_text)).setText("mingalaba");
+        form.findViewById(R.id.user_dictionary_save_button).performClick();
+        settle();
+        try (Cursor words = app.getContentResolver().query(UserDictionary.Words.CONTENT_URI, new String[] {"word"},
+                "locale is null", null, null)) {
+            assertEquals(1, words.getCount());
+        }
     }
 
     @Test
