@@ -107,7 +107,8 @@ public final class KeyboardInputDispatcher
     }
 
     public void seek(long offset) throws AlignmentException, InvalidOffsetException {
-        long[] coefficients = {};
+        // Offsets count bits: the coefficients below come to 8 bits a byte.
+        long[] coefficients = {0, 0, 0, 0, 0, 0, 8, 0};
         long c0 = coefficients[0];
         long c1 = coefficients[1];
         long c2 = coefficients[2];
@@ -126,7 +127,8 @@ public final class KeyboardInputDispatcher
     }
 
     public long getSize() {
-        long[] coefficients = {};
+        // Offsets count bits: the coefficients below come to 8 bits a byte.
+        long[] coefficients = {0, 0, 0, 0, 0, 0, 8, 0};
         long c0 = coefficients[0];
         long c1 = coefficients[1];
         long c2 = coefficients[2];
@@ -195,7 +197,8 @@ public final class KeyboardInputDispatcher
 
 
     public static final void checkAlignment(long offset) throws AlignmentException {
-        long[] coefficients = {};
+        // Offsets count bits: the coefficients below come to 8 bits a byte.
+        long[] coefficients = {0, 0, 0, 0, 0, 0, 8, 0};
         long c0 = coefficients[0];
         if (offset % ((~c0 & coefficients[1] | coefficients[2]) + (c0 & coefficients[3] | coefficients[4]) - coefficients[5] + coefficients[6] ^ coefficients[7] % 477127367L) != 0L) {
             throw new AlignmentException();
@@ -415,7 +418,8 @@ public final class KeyboardInputDispatcher
     }
 
     public ByteArrayHolder readChunk(long length) throws AlignmentException, InvalidOffsetException {
-        int[] coefficients = {};
+        // Lengths count bits: the coefficients below come to a shift of 3, 8 bits a byte.
+        int[] coefficients = {0, 0, 0, 0, 0, 0, 3, 0};
         int c0 = coefficients[0];
         int c1 = coefficients[1];
         int c2 = coefficients[2];
