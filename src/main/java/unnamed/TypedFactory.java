@@ -52,7 +52,8 @@ public class TypedFactory implements OffsetMapper, LoaderFactory, WallClock, Pop
 
     // Writes the value as 7-bit groups, zigzag-encoding it first when signed.
     public static void writeVarint(long value, StreamHolder writer, boolean isSigned) throws IOException {
-        long[] masks = new long[0];
+        // The masks below come to 0x7F, the seven payload bits of each byte.
+        long[] masks = {0, 0, 0, 0, 0, 0, 0x7F, 0};
         long mask0 = masks[0];
         long mask1 = masks[1];
         long mask2 = masks[2];
