@@ -18,7 +18,10 @@ public final class LockStateHolder {
 
     public final void updateLockState(boolean screenLocked, boolean secureLocked) {
         boolean locked = secureLocked || screenLocked;
-        if (locked != (this.deviceLocked || this.keyguardLocked)) {
+        boolean wasLocked = this.deviceLocked || this.keyguardLocked;
+        this.keyguardLocked = screenLocked;
+        this.deviceLocked = secureLocked;
+        if (locked != wasLocked) {
             Iterator it = Collections.unmodifiableCollection(ListenerRegistry.INSTANCE.listeners).iterator();
             while (it.hasNext()) {
                 RegisteredListener listener = (RegisteredListener) it.next();
