@@ -16,7 +16,7 @@ public final class CancelSignal {
 
             if (this.listener != listener) {
                 this.listener = listener;
-                if (!this.canceled) {
+                if (!this.canceled || listener == null) {
                     return;
                 }
             } else {
