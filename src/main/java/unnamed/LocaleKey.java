@@ -32,7 +32,7 @@ public final class LocaleKey {
 
     @Override
     public int hashCode() {
-        int countryHash = this.country.hashCode();
+        int countryHash = Objects.hashCode(this.country);
         String language = this.language;
         int languageHash;
         if (language != null) {
