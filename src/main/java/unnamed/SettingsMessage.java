@@ -179,12 +179,12 @@ public final class SettingsMessage extends ProtoMessage {
     }
 
     public final void setEnabled(boolean enabled) {
-        this.presenceBits |= 1;
+        this.bitField |= 1;
         this.enabled_ = enabled;
     }
 
     public final void setLimit(int limit) {
-        this.presenceBits |= 2;
+        this.bitField |= 2;
         this.limit_ = limit;
     }
 
